@@ -1,0 +1,22 @@
+package com.renrobex.animetvonline.mycode;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.renrobex.animetvonline.R;
+
+public class MainActivity$GenresAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private MainActivity.GenresAdapter.MyViewHolder target;
+
+    public MainActivity$GenresAdapter$MyViewHolder_ViewBinding(MainActivity.GenresAdapter.MyViewHolder target, View source) {
+        this.target = target;
+
+        // The same tvName id is also looked up in the latest-video item layout, so both item
+        // layouts must define it.
+        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+    }
+}

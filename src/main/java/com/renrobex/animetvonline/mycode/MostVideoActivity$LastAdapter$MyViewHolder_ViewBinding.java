@@ -1,0 +1,25 @@
+package com.renrobex.animetvonline.mycode;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.appnext.R;
+
+public class MostVideoActivity$LastAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private MostVideoActivity.LastAdapter.MyViewHolder target;
+
+    public MostVideoActivity$LastAdapter$MyViewHolder_ViewBinding(MostVideoActivity.LastAdapter.MyViewHolder target, View source) {
+        this.target = target;
+
+        // R here is com.appnext.R, so the image id comes from that class. tvName and tvRelease use
+        // the app's ids, and all three must be in the item layout.
+        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
+        target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.tvRelease = ViewFinder.findRequiredViewAsType(source, 2131230776, "field 'tvRelease'", TextView.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrobex.animetvonline.mycode;
+
+import renrobex.ViewFinder;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.renrobex.animetvonline.R;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+public class MostVideoActivity_ViewBinding implements Unbinder {
+    private MostVideoActivity target;
+
+    public MostVideoActivity_ViewBinding(MostVideoActivity target, View source) {
+        this.target = target;
+
+        // This is the same toolbar id that MainActivity_ViewBinding looks up, so each activity's
+        // layout must hold a Toolbar under that id.
+        target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
+        target.load_video = ViewFinder.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
+        target.rcvVideo = ViewFinder.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
+    }
+}

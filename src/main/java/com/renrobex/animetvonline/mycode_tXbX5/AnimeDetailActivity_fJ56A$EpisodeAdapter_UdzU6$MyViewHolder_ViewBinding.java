@@ -1,0 +1,22 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills tvNameEpisode from the item view when ButterKnife.bind runs in the holder constructor.
+ */
+public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
+  private AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target;
+
+  public AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBinding(
+      AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target, View source) {
+    this.target = target;
+
+    target.tvNameEpisode = ViewFinder.findRequiredViewAsType(source, 2131231024, "field 'tvNameEpisode'", TextView.class);
+  }
+}

@@ -1,0 +1,95 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.AnimeItem;
+import renrobex.DetailLoadTask;
+import renrobex.HtmlUtil;
+import renrobex.UrlConfig;
+
+import android.util.Log;
+import android.view.View;
+
+import com.renrobex.animetvonline.R;
+import com.bumptech.glide.Glide;
+
+import java.util.Iterator;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+
+/**
+ * Parses the anime detail page into an AnimeItem and fills the detail screen, then starts a second
+ * load for the episode list.
+ */
+class AnimeDetailLoadCallback implements DetailLoadTask.Callback {
+    final AnimeDetailActivity_fJ56A activity;
+
+    AnimeDetailLoadCallback(AnimeDetailActivity_fJ56A activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded(Document document) {
+        if (document != null) {
+            try {
+                AnimeItem manimeitem = new AnimeItem();
+                // A missing title, image or info paragraph leaves that AnimeItem field at its
+                // default and does not stop parsing.
+                Element mtitle = document.select("div.anime_info_body_bg>h1").first();
+                if (mtitle != null) {
+                    manimeitem.title = mtitle.text();
+                }
+                Node mimg = document.select("div.anime_info_body_bg>img").first();
+                if (mimg != null) {
+                    manimeitem.imageUrl = mimg.attr("src");
+                }
+                Iterator<Element> it = document.select("div.anime_info_body_bg>p.type").iterator();
+                while (it.hasNext()) {
+                    Node mtype = it.next();
+                    // Paragraphs whose HTML contains "Summary" go to the summary. All others are
+                    // appended to the genres text, with their HTML kept.
+                    if (mtype.outerHtml().contains("Summary")) {
+                        manimeitem.summary += mtype.outerHtml();
+                    } else {
+                        manimeitem.genresInfo += mtype.outerHtml();
+                    }
+                }
+                manimeitem.animeUrl = this.activity.animeUrl;
+                this.activity.detail.anime = manimeitem;
+                // last() takes the final range link, so its ep_end is the last episode range on
+                // the page.
+                Node mnode = document.select("ul#episode_page>li>a").last();
+                Node mmovieid = document.getElementById("movie_id");
+                // The episode list is fetched separately, using the last episode range and the movie id
+                if (!(mnode == null || mmovieid == null)) {
+                    try {
+                        String epend = mnode.attr("ep_end");
+                        String movie_id = mmovieid.attr("value");
+                        String turl = UrlConfig.getEpisodeListUrl(this.activity).replace("{id}", movie_id).replace("{epend}", epend);
+                        Log.e("murlepi", turl);
+                        this.activity.pendingTask = new DetailLoadTask(turl, new EpisodeRelatedLoadCallback(this));
+                        this.activity.pendingTask.execute(new Void[0]);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // This runs even if parsing threw, so the views show whatever detail.anime holds at
+            // that point. The configured suffix is appended to the image URL.
+            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).ݸ(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.img);
+            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).ݸ(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.imgCover);
+            this.activity.setTitle(this.activity.detail.anime.title);
+            AnimeDetailActivity_fJ56A detailActivity = this.activity;
+            detailActivity.tvGenres.setText(HtmlUtil.fromHtml(detailActivity.detail.anime.genresInfo, 0));
+            detailActivity = this.activity;
+            detailActivity.tvSu.setText(HtmlUtil.fromHtml(detailActivity.detail.anime.summary, 0));
+            this.activity.updateFavoriteIcon();
+        } else {
+            // On a failed load only the spinner is hidden, and the episode list request is never
+            // started.
+            this.activity.load_video.setVisibility(View.GONE);
+        }
+    }
+}

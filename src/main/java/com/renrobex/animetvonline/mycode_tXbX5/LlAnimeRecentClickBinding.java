@@ -1,0 +1,24 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a debounced click to the activity's llAnimeRecentClick_UdzU6. The binding field is
+ * stored but not read here.
+ */
+class LlAnimeRecentClickBinding extends DebouncedClickListener {
+    final MainActivity_fJ56A_ViewBinding binding;
+    final MainActivity_fJ56A activity;
+
+    LlAnimeRecentClickBinding(final MainActivity_fJ56A_ViewBinding binding, final MainActivity_fJ56A activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(final View view) {
+        this.activity.llAnimeRecentClick_UdzU6();
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.appnext.R;
+
+public class SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
+    private SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target;
+
+    public SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding(SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target, View source) {
+        this.target = target;
+
+        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
+        target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+    }
+}

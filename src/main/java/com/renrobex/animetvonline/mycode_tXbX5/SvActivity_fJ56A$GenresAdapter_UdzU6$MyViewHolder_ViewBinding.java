@@ -1,0 +1,20 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.renrobex.animetvonline.R;
+
+public class SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
+    private SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target;
+
+    public SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding(SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target, View source) {
+        this.target = target;
+
+        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a debounced click to the activity's tvSuClick_UdzU6. The binding field is stored but
+ * not read here.
+ */
+class TvSuClickBinding extends DebouncedClickListener {
+    final AnimeDetailActivity_fJ56A_ViewBinding binding;
+    final AnimeDetailActivity_fJ56A activity;
+
+    TvSuClickBinding(final AnimeDetailActivity_fJ56A_ViewBinding binding, final AnimeDetailActivity_fJ56A activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(final View view) {
+        this.activity.tvSuClick_UdzU6();
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import android.content.DialogInterface;
+
+class UpdateDialogListener implements DialogInterface.OnClickListener {
+
+    final MainActivity_fJ56A activity;
+
+    UpdateDialogListener(MainActivity_fJ56A activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (activity.hasWriteStoragePermission() && activity.hasReadStoragePermission())
+            activity.fetchAnimeList();
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import renrobex.ViewFinder;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.renrobex.animetvonline.mycode_tXbX5.views_tXbX5.VideoEnabledWebView_fJ56A;
+
+public class VideoActivitye_fJ56A_ViewBinding implements Unbinder {
+    private VideoActivitye_fJ56A target;
+
+    public VideoActivitye_fJ56A_ViewBinding(VideoActivitye_fJ56A target, View source) {
+        this.target = target;
+
+        target.webview = ViewFinder.findRequiredViewAsType(source, 2131231034, "field 'webview'", VideoEnabledWebView_fJ56A.class);
+        target.nonVideoLayout = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.bcbe5c8979867be943146e55a9a492b1, "field 'nonVideoLayout'", RelativeLayout.class);
+        target.videoLayout = ViewFinder.findRequiredViewAsType(source, 2131231030, "field 'videoLayout'", RelativeLayout.class);
+    }
+}
