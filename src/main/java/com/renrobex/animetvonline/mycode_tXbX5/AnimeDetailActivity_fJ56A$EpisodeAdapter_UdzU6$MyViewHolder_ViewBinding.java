@@ -19,4 +19,13 @@ public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBin
 
     target.tvNameEpisode = ViewFinder.findRequiredViewAsType(source, 2131231024, "field 'tvNameEpisode'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvNameEpisode = null;
+  }
 }

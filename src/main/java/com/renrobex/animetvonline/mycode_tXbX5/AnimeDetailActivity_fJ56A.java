@@ -89,12 +89,12 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
                 onBackPressed();
                 return true;
             case R.id.action_favorite:
-                // Favorite state is looked up by detail.info.watched, while add and remove take
-                // the whole info object.
-                if (FavoriteStore.isFavorite(detail.info.watched)) {
-                    FavoriteStore.removeFavorite(detail.info);
+                // Favorite state is looked up by detail.anime.animeUrl, while add and remove take
+                // the whole anime object.
+                if (FavoriteStore.isFavorite(detail.anime.animeUrl)) {
+                    FavoriteStore.removeFavorite(detail.anime);
                 } else {
-                    FavoriteStore.addFavorite(detail.info);
+                    FavoriteStore.addFavorite(detail.anime);
                 }
                 updateFavoriteIcon();
                 break;
@@ -157,11 +157,11 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     }
 
     void updateFavoriteIcon() {
-        // Skipped until a name is present and the menu exists. name must be non-null or equals
+        // Skipped until a title is present and the menu exists. title must be non-null or equals
         // throws.
-        if (detail.info.name.equals("") || favoriteItem == null)
+        if (detail.anime.title.equals("") || favoriteItem == null)
             return;
-        if (FavoriteStore.isFavorite(detail.info.watched)) {
+        if (FavoriteStore.isFavorite(detail.anime.animeUrl)) {
             favoriteItem.setIcon(ContextCompat.getDrawable(this, R.drawable.b4b09792730d2ca35f37f9323ff415c2));
         } else {
             favoriteItem.setIcon(ContextCompat.getDrawable(this, R.drawable.f0debe93c1ecc9c824ad90bb36f00073));
@@ -175,6 +175,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
      */
     class EpisodeAdapter_UdzU6 extends RecyclerView.Adapter<EpisodeAdapter_UdzU6.MyViewHolder> {
 
+        final AnimeDetailActivity_fJ56A activity = AnimeDetailActivity_fJ56A.this;
         ArrayList<Episode> episodes;
 
 
@@ -202,7 +203,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
             Episode episode = episodes.get(position);
-            holder.tvNameEpisode.setText(episode.name);
+            holder.tvNameEpisode.setText(episode.title);
             if (!episode.watched) {
                 holder.tvNameEpisode.setBackgroundColor(getResources().getColor(R.color.bg_white));
             } else {
@@ -211,7 +212,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
 
             // The position is captured at bind time. Reversing calls notifyDataSetChanged, which
             // rebinds every item with fresh positions.
-            holder.itemView.setOnClickListener(new EpisodeClickListener(this, position, holder));
+            holder.itemView.setOnClickListener(new EpisodeItemClickListener(this, position, holder));
         }
 
         @Override

@@ -41,4 +41,23 @@ public class AnimeDetailActivity_fJ56A_ViewBinding implements Unbinder {
     target.tvGenres = ViewFinder.findRequiredViewAsType(source, R.id.aaa2d98bd8401675f368fb9d6ee9d14c, "field 'tvGenres'", TextView.class);
     target.frameAds = ViewFinder.findRequiredViewAsType(source, 2131230829, "field 'frameAds'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    AnimeDetailActivity_fJ56A target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.load_video = null;
+    target.img = null;
+    target.imgCover = null;
+    target.rcvEpi = null;
+    target.tvSu = null;
+    target.tvGenres = null;
+    target.frameAds = null;
+
+    tvSuView.setOnClickListener(null);
+    tvSuView = null;
+  }
 }

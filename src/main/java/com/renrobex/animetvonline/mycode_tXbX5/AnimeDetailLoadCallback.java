@@ -78,8 +78,8 @@ class AnimeDetailLoadCallback implements DetailLoadTask.Callback {
             }
             // This runs even if parsing threw, so the views show whatever detail.anime holds at
             // that point. The configured suffix is appended to the image URL.
-            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).ݸ(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.img);
-            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).ݸ(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.imgCover);
+            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).placeholder(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.img);
+            Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).placeholder(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.imgCover);
             this.activity.setTitle(this.activity.detail.anime.title);
             AnimeDetailActivity_fJ56A detailActivity = this.activity;
             detailActivity.tvGenres.setText(HtmlUtil.fromHtml(detailActivity.detail.anime.genresInfo, 0));

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class GenreItemClickListener implements View.OnClickListener {
-    final MainActivity_fJ56A.GenresAdapter_UdzU6 adapter;
+    final MainActivity.GenresAdapter adapter;
     final int position;
 
-    GenreItemClickListener(MainActivity_fJ56A.GenresAdapter_UdzU6 adapter, int position) {
+    GenreItemClickListener(MainActivity.GenresAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -18,7 +18,7 @@ class GenreItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this.adapter.activity, MostVideoActivity_fJ56A.class);
+        Intent intent = new Intent(this.adapter.activity, MostVideoActivity.class);
         intent.putExtra("url", this.adapter.activity.genres.get(this.position).animeUrl);
         intent.putExtra("title", this.adapter.activity.genres.get(this.position).title);
         this.adapter.activity.startActivity(intent);

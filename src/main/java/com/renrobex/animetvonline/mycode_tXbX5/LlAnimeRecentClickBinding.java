@@ -9,16 +9,16 @@ import android.view.View;
  * stored but not read here.
  */
 class LlAnimeRecentClickBinding extends DebouncedClickListener {
-    final MainActivity_fJ56A_ViewBinding binding;
-    final MainActivity_fJ56A activity;
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
 
-    LlAnimeRecentClickBinding(final MainActivity_fJ56A_ViewBinding binding, final MainActivity_fJ56A activity) {
+    LlAnimeRecentClickBinding(final MainActivity_ViewBinding binding, final MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(final View view) {
-        this.activity.llAnimeRecentClick_UdzU6();
+        this.activity.llAnimeRecentClick();
     }
 }

@@ -1,18 +1,18 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ApiResult;
-import renrobex.JsonTask;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class MainDataLoadedCallback implements JsonTask.Callback {
-    final MainActivity_fJ56A activity;
+class MainDataLoadedCallback implements Response.ErrorListener {
+    final MainActivity activity;
 
-    MainDataLoadedCallback(MainActivity_fJ56A activity) {
+    MainDataLoadedCallback(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onResult(ApiResult result) {
-        // The result is ignored. The playlist loads and the loading view hides every time.
+    public void onErrorResponse(VolleyError error) {
+        // The error is ignored. The playlist loads and the loading view hides every time.
         this.activity.loadPlaylist();
         this.activity.hideLoading();
     }

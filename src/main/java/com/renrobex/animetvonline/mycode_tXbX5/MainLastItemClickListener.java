@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class MainLastItemClickListener implements View.OnClickListener {
-    final MainActivity_fJ56A.LastAdapter_UdzU6 adapter;
+    final MainActivity.LastAdapter adapter;
     final int position;
 
-    MainLastItemClickListener(MainActivity_fJ56A.LastAdapter_UdzU6 adapter, int position) {
+    MainLastItemClickListener(MainActivity.LastAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

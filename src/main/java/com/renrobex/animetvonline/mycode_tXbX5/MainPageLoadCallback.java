@@ -9,9 +9,9 @@ import android.view.View;
 import org.jsoup.nodes.Document;
 
 class MainPageLoadCallback implements DetailLoadTask.Callback {
-    final MainActivity_fJ56A activity;
+    final MainActivity activity;
 
-    MainPageLoadCallback(MainActivity_fJ56A activity) {
+    MainPageLoadCallback(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -23,11 +23,11 @@ class MainPageLoadCallback implements DetailLoadTask.Callback {
     public void onLoaded(Document document) {
         if (document != null) {
             this.activity.latestVideos.addAll(VideoParser.parseLatestVideos(document, UrlConfig.getBaseUrl(this.activity)));
-            this.activity.latestAdapter.notifyDataChanged();
+            this.activity.latestAdapter.notifyDataSetChanged();
             this.activity.flLatestVideoLoading.setVisibility(View.GONE);
 
             this.activity.genres.addAll(VideoParser.parseGenres(document, UrlConfig.getBaseUrl(this.activity)));
-            this.activity.genresAdapter.notifyDataChanged();
+            this.activity.genresAdapter.notifyDataSetChanged();
             this.activity.flGenres.setVisibility(View.GONE);
             return;
         }

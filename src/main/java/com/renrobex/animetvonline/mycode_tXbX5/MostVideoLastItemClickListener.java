@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class MostVideoLastItemClickListener implements View.OnClickListener {
-    final MostVideoActivity_fJ56A.LastAdapter_UdzU6 adapter;
+    final MostVideoActivity.LastAdapter adapter;
     final int position;
 
-    MostVideoLastItemClickListener(MostVideoActivity_fJ56A.LastAdapter_UdzU6 adapter, int position) {
+    MostVideoLastItemClickListener(MostVideoActivity.LastAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

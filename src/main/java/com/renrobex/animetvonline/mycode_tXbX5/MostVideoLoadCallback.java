@@ -12,9 +12,9 @@ import org.jsoup.nodes.Document;
  * Appends one page of videos. loadedCount is used as the list size before this page arrived.
  */
 class MostVideoLoadCallback implements DetailLoadTask.Callback {
-    final MostVideoActivity_fJ56A activity;
+    final MostVideoActivity activity;
 
-    MostVideoLoadCallback(MostVideoActivity_fJ56A activity) {
+    MostVideoLoadCallback(MostVideoActivity activity) {
         this.activity = activity;
     }
 
@@ -25,12 +25,11 @@ class MostVideoLoadCallback implements DetailLoadTask.Callback {
             this.activity.load_video.setVisibility(View.GONE);
             this.activity.loading = false;
             // The first page refreshes the whole list, and later pages notify an insert at
-            // loadedCount. Example: 20 loaded and 20 more arrive gives start 20 and a passed count
-            // of 40.
+            // loadedCount. Example: 20 loaded and 20 more arrive gives start 20 and a count of 20.
             if (this.activity.loadedCount == 0) {
-                this.activity.videoAdapter.notifyDataChanged();
+                this.activity.videoAdapter.notifyDataSetChanged();
             } else {
-                this.activity.videoAdapter.notifyRangeInserted(this.activity.loadedCount, this.activity.videos.size());
+                this.activity.videoAdapter.notifyItemRangeInserted(this.activity.loadedCount, this.activity.videos.size() - this.activity.loadedCount);
             }
             // Nothing new arrived: stop paging and hide the "load more" indicator
             if (this.activity.videos.size() - this.activity.loadedCount == 0) {

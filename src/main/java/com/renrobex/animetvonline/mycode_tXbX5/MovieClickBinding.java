@@ -9,16 +9,16 @@ import android.view.View;
  * not read here.
  */
 class MovieClickBinding extends DebouncedClickListener {
-    final MainActivity_fJ56A_ViewBinding binding;
-    final MainActivity_fJ56A activity;
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
 
-    MovieClickBinding(final MainActivity_fJ56A_ViewBinding binding, final MainActivity_fJ56A activity) {
+    MovieClickBinding(final MainActivity_ViewBinding binding, final MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(final View view) {
-        this.activity.movieClick_UdzU6();
+        this.activity.movieClick();
     }
 }

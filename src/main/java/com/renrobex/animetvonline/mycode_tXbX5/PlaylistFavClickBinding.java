@@ -9,16 +9,16 @@ import android.view.View;
  * but not read here.
  */
 class PlaylistFavClickBinding extends DebouncedClickListener {
-    final MainActivity_fJ56A_ViewBinding binding;
-    final MainActivity_fJ56A activity;
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
 
-    PlaylistFavClickBinding(final MainActivity_fJ56A_ViewBinding binding, final MainActivity_fJ56A activity) {
+    PlaylistFavClickBinding(final MainActivity_ViewBinding binding, final MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(final View view) {
-        this.activity.playlistFavClick_UdzU6();
+        this.activity.playlistFavClick();
     }
 }

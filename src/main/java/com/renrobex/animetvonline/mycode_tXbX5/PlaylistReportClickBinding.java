@@ -9,16 +9,16 @@ import android.view.View;
  * stored but not read here.
  */
 class PlaylistReportClickBinding extends DebouncedClickListener {
-    final MainActivity_fJ56A_ViewBinding binding;
-    final MainActivity_fJ56A activity;
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
 
-    PlaylistReportClickBinding(final MainActivity_fJ56A_ViewBinding binding, final MainActivity_fJ56A activity) {
+    PlaylistReportClickBinding(final MainActivity_ViewBinding binding, final MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(final View view) {
-        this.activity.playlistReportClick_UdzU6();
+        this.activity.playlistReportClick();
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 
 class PopularClickListener extends BaseClickListener {
 
-    final MainActivity_fJ56A_ViewBinding binding;
-    final MainActivity_fJ56A activity;
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
 
-    PopularClickListener(MainActivity_fJ56A_ViewBinding binding, MainActivity_fJ56A activity) {
+    PopularClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        activity.PopularClick_UdzU6();
+        activity.PopularClick();
     }
 }

@@ -19,4 +19,14 @@ public class SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding imple
         target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
         target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgRecent = null;
+        target.tvName = null;
+    }
 }

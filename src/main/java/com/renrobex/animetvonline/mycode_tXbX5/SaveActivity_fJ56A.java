@@ -45,7 +45,7 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
     void setupToolbar() {
         setSupportActionBar(toolbar);
         setTitle(title);
-        ʡ().ļ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     void setupRecyclerView() {
@@ -75,6 +75,8 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
 
     class LastAdapter_UdzU6 extends RecyclerView.Adapter<LastAdapter_UdzU6.MyViewHolder> {
 
+        final SaveActivity_fJ56A activity = SaveActivity_fJ56A.this;
+
 
         public LastAdapter_UdzU6() {
 
@@ -86,10 +88,10 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
         public void onBindViewHolder(MyViewHolder holder, int position) {
             AnimeItem video = videoList.get(position);
             Glide.with(SaveActivity_fJ56A.this)
-                    .load(video.image + UrlConfig.getBaseUrl(SaveActivity_fJ56A.this))
-                    .ݸ(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
+                    .load(video.imageUrl + UrlConfig.getImageSuffix(SaveActivity_fJ56A.this))
+                    .placeholder(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
                     .into(holder.imgRecent);
-            holder.tvName.setText(video.name);
+            holder.tvName.setText(video.title);
             holder.itemView.setOnClickListener(new SaveLastItemClickListener(this,position));
         }
 

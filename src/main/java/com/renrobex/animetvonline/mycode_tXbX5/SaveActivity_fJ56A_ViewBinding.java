@@ -18,4 +18,14 @@ public class SaveActivity_fJ56A_ViewBinding implements Unbinder {
         target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
         target.rcvVideo = ViewFinder.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        SaveActivity_fJ56A target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.rcvVideo = null;
+    }
 }

@@ -17,4 +17,13 @@ public class SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding imple
 
         target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
+    }
 }

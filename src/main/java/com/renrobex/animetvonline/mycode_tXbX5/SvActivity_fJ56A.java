@@ -61,7 +61,7 @@ public class SvActivity_fJ56A extends AppCompatActivity {
     void setupToolbar() {
         setSupportActionBar(toolbar);
         setTitle("SERVERS");
-        ʡ().ļ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -124,10 +124,10 @@ public class SvActivity_fJ56A extends AppCompatActivity {
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.է("Update App");
-            builder.ە(UrlConfig.getUpdateMessage(this));
-            builder.Տ("Ok", new SvOpenUrlDialogClick(this));
-            builder.ಯ().show();
+            builder.setTitle("Update App");
+            builder.setMessage(UrlConfig.getUpdateMessage(this));
+            builder.setPositiveButton("Ok", new SvOpenUrlDialogClick(this));
+            builder.create().show();
         }
 
 

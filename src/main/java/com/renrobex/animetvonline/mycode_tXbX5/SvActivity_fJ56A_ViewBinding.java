@@ -27,4 +27,19 @@ public class SvActivity_fJ56A_ViewBinding implements Unbinder {
         target.imgPromo = ViewFinder.findRequiredViewAsType(source, 2131230846, "field 'imgPromo'", ImageView.class);
         target.tvPromo = ViewFinder.findRequiredViewAsType(source, 2131231020, "field 'tvPromo'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        SvActivity_fJ56A target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.load_video = null;
+        target.rcvVideo = null;
+        target.tvSu = null;
+        target.itemPromo = null;
+        target.imgPromo = null;
+        target.tvPromo = null;
+    }
 }

@@ -24,7 +24,7 @@ class SvLoadCallback implements DetailLoadTask.Callback {
             this.activity.serverList.addAll(VideoParser.parseServers(document));
             this.activity.tvSu.setText(VideoParser.parseSubtitle(document));
             this.activity.load_video.setVisibility(View.GONE);
-            this.activity.adapter.notifyDataChanged();
+            this.activity.adapter.notifyDataSetChanged();
             return;
         }
         this.activity.load_video.setVisibility(View.GONE);

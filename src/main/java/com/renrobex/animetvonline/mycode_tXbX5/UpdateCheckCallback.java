@@ -1,21 +1,22 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.JsonTask;
 import renrobex.UrlConfig;
 
 import android.support.v7.app.AlertDialog;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-class UpdateCheckCallback implements JsonTask.JsonCallback<JSONObject> {
-    final MainActivity_fJ56A activity;
+class UpdateCheckCallback implements Response.Listener<JSONObject> {
+    final MainActivity activity;
 
-    UpdateCheckCallback(MainActivity_fJ56A activity) {
+    UpdateCheckCallback(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(JSONObject response) {
+    public void onResponse(JSONObject response) {
         // Config errors are only logged, so the flag check still runs on whatever config is
         // stored.
         try {
@@ -27,11 +28,11 @@ class UpdateCheckCallback implements JsonTask.JsonCallback<JSONObject> {
         // Any other value loads the playlist.
         if (UrlConfig.getUpdateFlag(this.activity).equals("1")) {
             AlertDialog.Builder b = new AlertDialog.Builder(this.activity);
-            b.է("Update App");
-            b.ە(UrlConfig.getUpdateMessage(this.activity));
-            b.ƴ(false);
-            b.Տ("Ok", new UpdateOpenUrlDialogClick(this));
-            b.ಯ().show();
+            b.setTitle("Update App");
+            b.setMessage(UrlConfig.getUpdateMessage(this.activity));
+            b.setCancelable(false);
+            b.setPositiveButton("Ok", new UpdateOpenUrlDialogClick(this));
+            b.create().show();
         } else {
             this.activity.loadPlaylist();
         }

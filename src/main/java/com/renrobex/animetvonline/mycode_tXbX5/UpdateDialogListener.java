@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class UpdateDialogListener implements DialogInterface.OnClickListener {
 
-    final MainActivity_fJ56A activity;
+    final MainActivity activity;
 
-    UpdateDialogListener(MainActivity_fJ56A activity) {
+    UpdateDialogListener(MainActivity activity) {
         this.activity = activity;
     }
 

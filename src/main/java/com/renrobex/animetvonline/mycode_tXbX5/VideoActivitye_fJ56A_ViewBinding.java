@@ -19,4 +19,15 @@ public class VideoActivitye_fJ56A_ViewBinding implements Unbinder {
         target.nonVideoLayout = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.bcbe5c8979867be943146e55a9a492b1, "field 'nonVideoLayout'", RelativeLayout.class);
         target.videoLayout = ViewFinder.findRequiredViewAsType(source, 2131231030, "field 'videoLayout'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        VideoActivitye_fJ56A target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.webview = null;
+        target.nonVideoLayout = null;
+        target.videoLayout = null;
+    }
 }

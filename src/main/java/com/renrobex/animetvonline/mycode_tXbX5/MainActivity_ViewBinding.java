@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.ViewFinder;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.renrobex.animetvonline.R;
-import com.renrobex.animetvonline.common.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
@@ -71,5 +71,37 @@ public class MainActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.aca5736465a78f4a53b8b48e2476fd0d, "method 'playlistFavClick_UdzU6'");
         playlistFavClick = view;
         view.setOnClickListener(new PlaylistFavClickBinding(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbar = null;
+        target.imgRecent = null;
+        target.rltActivityLoading = null;
+        target.flLatestVideoLoading = null;
+        target.rcvLatestVideo = null;
+        target.flGenres = null;
+        target.rcvGenres = null;
+        target.tvRecent = null;
+        target.tvRecentE = null;
+        target.llAnimeRecent = null;
+        target.frameAdsHome = null;
+
+        llAnimeRecent.setOnClickListener(null);
+        llAnimeRecent = null;
+        latestClick.setOnClickListener(null);
+        latestClick = null;
+        movieClick.setOnClickListener(null);
+        movieClick = null;
+        popularClick.setOnClickListener(null);
+        popularClick = null;
+        playlistFavClick.setOnClickListener(null);
+        playlistFavClick = null;
+        playlistReportClick.setOnClickListener(null);
+        playlistReportClick = null;
     }
 }

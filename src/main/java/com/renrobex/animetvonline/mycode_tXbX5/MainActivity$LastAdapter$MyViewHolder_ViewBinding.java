@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.ViewFinder;
 
@@ -20,5 +20,15 @@ public class MainActivity$LastAdapter$MyViewHolder_ViewBinding implements Unbind
         // own R in full.
         target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
         target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity.LastAdapter.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgRecent = null;
+        target.tvName = null;
     }
 }

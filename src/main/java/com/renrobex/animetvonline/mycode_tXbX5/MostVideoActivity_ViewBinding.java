@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.ViewFinder;
 
@@ -22,5 +22,16 @@ public class MostVideoActivity_ViewBinding implements Unbinder {
         target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
         target.load_video = ViewFinder.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
         target.rcvVideo = ViewFinder.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MostVideoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.load_video = null;
+        target.rcvVideo = null;
     }
 }

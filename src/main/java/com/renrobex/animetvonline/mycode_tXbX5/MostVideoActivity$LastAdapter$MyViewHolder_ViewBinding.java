@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.ViewFinder;
 
@@ -21,5 +21,16 @@ public class MostVideoActivity$LastAdapter$MyViewHolder_ViewBinding implements U
         target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
         target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
         target.tvRelease = ViewFinder.findRequiredViewAsType(source, 2131230776, "field 'tvRelease'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MostVideoActivity.LastAdapter.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgRecent = null;
+        target.tvName = null;
+        target.tvRelease = null;
     }
 }

@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.ViewFinder;
 
@@ -18,5 +18,14 @@ public class MainActivity$GenresAdapter$MyViewHolder_ViewBinding implements Unbi
         // The same tvName id is also looked up in the latest-video item layout, so both item
         // layouts must define it.
         target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity.GenresAdapter.MyViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvName = null;
     }
 }

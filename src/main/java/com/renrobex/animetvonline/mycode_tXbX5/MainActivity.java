@@ -1,11 +1,10 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AdManager;
 import renrobex.AnimeItem;
 import renrobex.DetailLoadTask;
 import renrobex.DeviceUtils;
 import renrobex.PreferenceStore;
-import renrobex.RequestHub;
 import renrobex.UrlConfig;
 
 import android.Manifest;
@@ -39,9 +38,13 @@ import butterknife.ButterKnife;
 
 import com.renrobex.animetvonline.R;
 import com.renrobex.animetvonline.SearchActivity;
-import com.renrobex.animetvonline.common.view.CircleImageView;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
@@ -78,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
     DetailLoadTask fetchTask;
     AdManager adManager;
 
-    RequestHub requestQueue;
-    com.android.volley.toolbox.ua2f animeListRequest;
+    RequestQueue requestQueue;
+    JsonObjectRequest animeListRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void playlistFavClick() {
-        startActivity(new Intent(MainActivity.this, SaveActivity.class));
+        startActivity(new Intent(MainActivity.this, SaveActivity_fJ56A.class));
     }
 
 
@@ -217,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
      * URL is empty.
      */
     void llAnimeRecentClick() {
-        Intent intent = new Intent(this, AnimeDetailActivity.class);
+        Intent intent = new Intent(this, AnimeDetailActivity_fJ56A.class);
         intent.putExtra("url", PreferenceStore.getString(this, PreferenceStore.KEY_RECENT_URL));
         startActivity(intent);
     }
@@ -258,6 +261,7 @@ public class MainActivity extends AppCompatActivity {
                     PreferenceStore.KEY_RECENT_TITLE));
             tvRecentE.setText(PreferenceStore.getString(this,
                     PreferenceStore.KEY_RECENT_EPISODE));
+            llAnimeRecent.setVisibility(View.VISIBLE);
         }
     }
 
@@ -293,9 +297,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void fetchAnimeList() {
-        requestQueue = com.android.volley.toolbox.u126.ϱ(this);
-        animeListRequest = new com.android.volley.toolbox.ua2f(Request.Method.GET,
-                "https://anime-backend.example/app_data.json?auth=YOUR_DATABASE_SECRET",
+        requestQueue = Volley.newRequestQueue(this);
+        animeListRequest = new JsonObjectRequest(Request.Method.GET,
+                UrlConfig.getSettingsUrl(this),
                 null, new UpdateCheckCallback(MainActivity.this),
                 new MainDataLoadedCallback(MainActivity.this));
 
@@ -358,6 +362,8 @@ public class MainActivity extends AppCompatActivity {
 
     class LastAdapter extends RecyclerView.Adapter<LastAdapter.MyViewHolder> {
 
+        final MainActivity activity = MainActivity.this;
+
         public LastAdapter() {
         }
 
@@ -376,7 +382,7 @@ public class MainActivity extends AppCompatActivity {
             final AnimeItem item = latestVideos.get(position);
             Glide.with(MainActivity.this)
                     .load(item.imageUrl + UrlConfig.getImageBaseUrl(MainActivity.this))
-                    .ݸ(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
+                    .placeholder(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
                     .into(holder.imgRecent);
 
             holder.tvName.setText(item.title);
@@ -403,6 +409,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class GenresAdapter extends RecyclerView.Adapter<GenresAdapter.MyViewHolder> {
+
+        final MainActivity activity = MainActivity.this;
 
         public GenresAdapter() {
         }

@@ -1,4 +1,4 @@
-package com.renrobex.animetvonline.mycode;
+package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AnimeItem;
 import renrobex.DetailLoadTask;
@@ -129,10 +129,12 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
     void setupToolbar() {
         setSupportActionBar(toolbar);
         setTitle(title);
-        getSupportActionBar().ļ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     class LastAdapter extends RecyclerView.Adapter<LastAdapter.MyViewHolder> {
+
+        final MostVideoActivity activity = MostVideoActivity.this;
 
         public LastAdapter() {
         }
@@ -156,7 +158,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
             Glide.with(MostVideoActivity.this)
 
                     .load(item.imageUrl + UrlConfig.getImageBaseUrl(MostVideoActivity.this))
-                    .ݸ(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
+                    .placeholder(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
 
                     .into(holder.imgRecent);
 

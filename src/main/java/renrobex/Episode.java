@@ -1,0 +1,7 @@
+package renrobex;
+
+public class Episode {
+    public String title = "";
+    public String url = "";
+    public boolean watched;
+}

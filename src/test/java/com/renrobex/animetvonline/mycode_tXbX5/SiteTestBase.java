@@ -1,0 +1,80 @@
+package com.renrobex.animetvonline.mycode_tXbX5;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import renrobex.UrlConfig;
+import sitestub.SiteServer;
+
+/** Starts the site stand-in for each test and points the app's settings at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SiteTestBase {
+    SiteServer site;
+    Application app;
+
+    @Before
+    public void startSite() throws Exception {
+        site = new SiteServer(0);
+        app = RuntimeEnvironment.getApplication();
+        UrlConfig.setSettingsUrl(app, site.url("/app_data.json"));
+    }
+
+    @After
+    public void stopSite() {
+        site.stop();
+    }
+
+    /** Applies the stand-in's settings as the home screen's fetch does. */
+    void applySettings() throws Exception {
+        try (InputStream in = new URL(site.url("/app_data.json")).openStream()) {
+            UrlConfig.applyConfig(app, new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()));
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while background loads finish. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static boolean gone(View view) {
+        return view.getVisibility() == View.GONE;
+    }
+
+    /** Lays out a RecyclerView at a fixed size so its rows are bound. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
