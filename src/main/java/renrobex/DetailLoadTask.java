@@ -26,7 +26,7 @@ public class DetailLoadTask extends AsyncTask<Void, Void, Document> {
     @Override
     protected Document doInBackground(Void... params) {
         try {
-            return Jsoup.connect(url).timeout(15000).get();
+            return Jsoup.connect(url).get();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -49,16 +49,16 @@ public class DetailTest extends SiteTestBase {
         assertTrue(activity.detail.episodes.get(9).watched);
         assertEquals(0xFFFFC107, colour(episodeRow(activity, 9)));
 
-        shadowOf(activity).clickMenuItem(R.id.action_reverse);
-        assertEquals("EP 1", activity.detail.episodes.get(0).title);
-        assertEquals("EP 1", episodeRow(activity, 0).getText().toString());
-
         assertEquals(3, activity.tvSu.getMaxLines());
         activity.tvSu.performClick();
         assertEquals(25, activity.tvSu.getMaxLines());
         waitFor(() -> true);
         activity.tvSu.performClick();
         assertEquals(3, activity.tvSu.getMaxLines());
+
+        shadowOf(activity).clickMenuItem(R.id.action_reverse);
+        assertEquals("EP 1", activity.detail.episodes.get(0).title);
+        assertEquals("EP 1", episodeRow(activity, 0).getText().toString());
     }
 
     @Test
