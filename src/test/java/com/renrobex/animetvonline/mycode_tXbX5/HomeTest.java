@@ -162,6 +162,7 @@ public class HomeTest extends SiteTestBase {
         assertEquals(View.VISIBLE, activity.llAnimeRecent.getVisibility());
         assertEquals("Moon Runner", activity.tvRecent.getText().toString());
         assertEquals("EP 3", activity.tvRecentE.getText().toString());
+        waitFor(() -> activity.imgRecent.getDrawable() != null);
         activity.llAnimeRecent.performClick();
         Intent detail = nextStarted(activity);
         assertEquals(AnimeDetailActivity_fJ56A.class.getName(), detail.getComponent().getClassName());
