@@ -46,7 +46,8 @@ public class UrlConfig {
     public static String getSearchUrl(Context context) { return get(context, "search_url"); }
     /** Goes after a picture's address. */
     public static String getImageSuffix(Context context) { return get(context, "image_suffix"); }
-    public static String getImageBaseUrl(Context context) { return getImageSuffix(context); }
+    /** Goes before a list row's picture address. */
+    public static String getImageBaseUrl(Context context) { return get(context, "image_base_url"); }
     public static String getMode(Context context) { return get(context, "mode"); }
     public static String getUpdateFlag(Context context) { return get(context, "update"); }
     public static String getUpdateStatus(Context context) { return get(context, "update_status"); }

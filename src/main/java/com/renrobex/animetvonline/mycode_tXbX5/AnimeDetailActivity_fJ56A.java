@@ -111,16 +111,16 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     }
 
     @Override
-    protected void onStop() {
-        // Both tasks are cancelled when the screen stops, so their results do not arrive for a
-        // hidden activity.
+    protected void onDestroy() {
+        // Both tasks are cancelled when the screen is destroyed, so their results do not arrive
+        // for a finished activity, and a stop and return still gets them.
         if (loadTask != null) {
             loadTask.cancel(true);
         }
         if (pendingTask != null) {
             pendingTask.cancel(true);
         }
-        super.onStop();
+        super.onDestroy();
     }
 
     void tvSuClick_UdzU6() {

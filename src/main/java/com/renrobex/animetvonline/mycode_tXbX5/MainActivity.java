@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
             // notify call on this adapter to keep getItemCount in step.
             final AnimeItem item = latestVideos.get(position);
             Glide.with(MainActivity.this)
-                    .load(item.imageUrl + UrlConfig.getImageBaseUrl(MainActivity.this))
+                    .load(UrlConfig.getImageBaseUrl(MainActivity.this) + item.imageUrl)
                     .placeholder(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
                     .into(holder.imgRecent);
 

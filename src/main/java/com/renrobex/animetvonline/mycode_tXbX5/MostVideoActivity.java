@@ -71,11 +71,11 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
 
-        // Any pending page load is cancelled whenever the screen stops. From onCreate onward
-        // loadTask is set.
+        // Any pending page load is cancelled when the screen is destroyed, so a stop and return
+        // still gets its page. From onCreate onward loadTask is set.
         if (loadTask != null)
             loadTask.cancel(true);
     }
@@ -157,7 +157,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
 
             Glide.with(MostVideoActivity.this)
 
-                    .load(item.imageUrl + UrlConfig.getImageBaseUrl(MostVideoActivity.this))
+                    .load(UrlConfig.getImageBaseUrl(MostVideoActivity.this) + item.imageUrl)
                     .placeholder(getResources().getDrawable(R.drawable.fde94efc9df7b268029bfc05145a205f))
 
                     .into(holder.imgRecent);

@@ -143,8 +143,8 @@ public class SvActivity_fJ56A extends AppCompatActivity {
     DetailLoadTask loadTask;
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
 
         if (loadTask != null)
             loadTask.cancel(true);

@@ -79,6 +79,14 @@ public class DetailTest extends SiteTestBase {
     }
 
     @Test
+    public void leavingWhileTheDetailsLoadStillShowsThemOnReturn() throws Exception {
+        applySettings();
+        Intent intent = new Intent(app, AnimeDetailActivity_fJ56A.class).putExtra("url", site.url("/anime/star-harbor"));
+        AnimeDetailActivity_fJ56A activity = leaveAndReturnWhileLoading(Robolectric.buildActivity(AnimeDetailActivity_fJ56A.class, intent));
+        waitFor(() -> activity.episodeAdapter != null && activity.episodeAdapter.getItemCount() == 12);
+    }
+
+    @Test
     public void favoriteToggleShowsItsIconAndTheFavoritesScreenListsIt() throws Exception {
         AnimeDetailActivity_fJ56A activity = open("moon-runner");
         String url = site.url("/anime/moon-runner");
@@ -94,6 +102,7 @@ public class DetailTest extends SiteTestBase {
         assertEquals("Favorite", favorites.getTitle());
         assertEquals(1, favorites.adapter.getItemCount());
         assertEquals("Moon Runner", ((TextView) row(favorites.rcvVideo.getRecyclerView(), 0).findViewById(R.id.dcb6d21e6f3dee382f39a320003bd953)).getText());
+        waitForPicture(row(favorites.rcvVideo.getRecyclerView(), 0));
         row(favorites.rcvVideo.getRecyclerView(), 0).performClick();
         Intent detail = nextStarted(favorites);
         assertEquals(AnimeDetailActivity_fJ56A.class.getName(), detail.getComponent().getClassName());

@@ -47,6 +47,7 @@ public class HomeTest extends SiteTestBase {
         assertEquals("Action", activity.genres.get(0).title);
         assertEquals(0, activity.frameAdsHome.getChildCount());
         assertEquals("Paper Lanterns Episode 10", ((TextView) row(activity.rcvLatestVideo, 1).findViewById(R.id.dcb6d21e6f3dee382f39a320003bd953)).getText());
+        waitForPicture(row(activity.rcvLatestVideo, 1));
         assertTrue(activity.mToolbar.getMenu().findItem(R.id.e5d14a71977aa908afdea3f4cad6f10b).getActionView() instanceof SearchView);
 
         row(activity.rcvLatestVideo, 0).performClick();

@@ -58,12 +58,20 @@ public class ListTest extends SiteTestBase {
         applySettings();
         MostVideoActivity activity = open("Movies", UrlConfig.getMovieUrl(app)).setup().get();
         waitFor(() -> activity.videos.size() == 3);
+        waitForPicture(row(activity.rcvVideo.getRecyclerView(), 1));
         row(activity.rcvVideo.getRecyclerView(), 1).performClick();
         Intent detail = nextStarted(activity);
         assertEquals(AnimeDetailActivity_fJ56A.class.getName(), detail.getComponent().getClassName());
         assertEquals(site.url("/anime/winter-fox"), detail.getStringExtra("url"));
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileThePageLoadsStillShowsItOnReturn() throws Exception {
+        applySettings();
+        MostVideoActivity activity = leaveAndReturnWhileLoading(open("Movies", UrlConfig.getMovieUrl(app)));
+        waitFor(() -> activity.videos.size() == 3 && gone(activity.load_video));
     }
 
     @Test

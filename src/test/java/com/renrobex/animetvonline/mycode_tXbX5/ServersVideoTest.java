@@ -48,6 +48,14 @@ public class ServersVideoTest extends SiteTestBase {
     }
 
     @Test
+    public void leavingWhileServersLoadStillShowsThemOnReturn() throws Exception {
+        applySettings();
+        Intent intent = new Intent(app, SvActivity_fJ56A.class).putExtra("url", site.url("/star-harbor-episode-12"));
+        SvActivity_fJ56A activity = leaveAndReturnWhileLoading(Robolectric.buildActivity(SvActivity_fJ56A.class, intent));
+        waitFor(() -> activity.adapter.getItemCount() == 2 && gone(activity.load_video));
+    }
+
+    @Test
     public void promoCardShowsWhenItsSettingsAreSetAndOpensItsLink() throws Exception {
         site.options.put("promo_link", "https://promo.example/app");
         site.options.put("promo_image", site.url("/image/promo.png"));

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -15,6 +17,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -74,5 +79,23 @@ public abstract class SiteTestBase {
     static Intent nextStarted(Activity activity) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits until a picture has loaded over the row's placeholder picture. */
+    static void waitForPicture(View row) throws InterruptedException {
+        ImageView image = row.findViewById(com.renrobex.animetvonline.R.id.image);
+        waitFor(() -> !(image.getDrawable() instanceof BitmapDrawable));
+    }
+
+    /** Sets the activity up, and the user leaves and returns before its first load has run. */
+    static <T extends Activity> T leaveAndReturnWhileLoading(ActivityController<T> controller) {
+        PausedExecutorService loads = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loads);
+        controller.setup().pause().stop();
+        loads.runAll();
+        loads.shutdown();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        controller.restart().resume();
+        return controller.get();
     }
 }
