@@ -1,11 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills tvNameEpisode from the item view when ButterKnife.bind runs in the holder constructor.
@@ -17,7 +16,7 @@ public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBin
       AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target, View source) {
     this.target = target;
 
-    target.tvNameEpisode = ViewFinder.findRequiredViewAsType(source, 2131231024, "field 'tvNameEpisode'", TextView.class);
+    target.tvNameEpisode = Utils.findRequiredViewAsType(source, 2131231024, "field 'tvNameEpisode'", TextView.class);
   }
 
   @Override

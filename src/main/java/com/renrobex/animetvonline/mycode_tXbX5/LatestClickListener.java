@@ -1,10 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.BaseClickListener;
-
 import android.view.View;
 
-class LatestClickListener extends BaseClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+class LatestClickListener extends DebouncingOnClickListener {
 
     final MainActivity_ViewBinding binding;
     final MainActivity activity;

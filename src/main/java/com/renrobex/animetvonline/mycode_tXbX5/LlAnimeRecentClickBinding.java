@@ -1,14 +1,14 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DebouncedClickListener;
-
 import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to the activity's llAnimeRecentClick_UdzU6. The binding field is
  * stored but not read here.
  */
-class LlAnimeRecentClickBinding extends DebouncedClickListener {
+class LlAnimeRecentClickBinding extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
@@ -18,7 +18,7 @@ class LlAnimeRecentClickBinding extends DebouncedClickListener {
     }
 
     @Override
-    public void onDebouncedClick(final View view) {
+    public void doClick(final View view) {
         this.activity.llAnimeRecentClick();
     }
 }

@@ -1,11 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.R;
 
@@ -17,7 +16,7 @@ public class MainActivity$GenresAdapter$MyViewHolder_ViewBinding implements Unbi
 
         // The same tvName id is also looked up in the latest-video item layout, so both item
         // layouts must define it.
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
 
     @Override

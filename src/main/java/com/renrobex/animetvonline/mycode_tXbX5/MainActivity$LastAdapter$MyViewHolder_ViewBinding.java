@@ -1,12 +1,11 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.appnext.R;
 
@@ -18,8 +17,8 @@ public class MainActivity$LastAdapter$MyViewHolder_ViewBinding implements Unbind
 
         // Here R is com.appnext.R, so the image id comes from that class. tvName names the app's
         // own R in full.
-        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.imgRecent = Utils.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -11,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.R;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -38,37 +37,37 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'mToolbar'", Toolbar.class);
-        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.bb6305f6dac19820fdb0023ba989bf0e, "field 'imgRecent'", CircleImageView.class);
-        target.rltActivityLoading = ViewFinder.findRequiredViewAsType(source, 2131230945, "field 'rltActivityLoading'", RelativeLayout.class);
-        target.flLatestVideoLoading = ViewFinder.findRequiredViewAsType(source, R.id.d0dd8596d149cc07c448c4d3b0301410, "field 'flLatestVideoLoading'", FrameLayout.class);
-        target.rcvLatestVideo = ViewFinder.findRequiredViewAsType(source, 2131230934, "field 'rcvLatestVideo'", RecyclerView.class);
-        target.flGenres = ViewFinder.findRequiredViewAsType(source, 2131230826, "field 'flGenres'", FrameLayout.class);
-        target.rcvGenres = ViewFinder.findRequiredViewAsType(source, 2131230933, "field 'rcvGenres'", RecyclerView.class);
-        target.tvRecent = ViewFinder.findRequiredViewAsType(source, 2131231021, "field 'tvRecent'", TextView.class);
-        target.tvRecentE = ViewFinder.findRequiredViewAsType(source, 2131231022, "field 'tvRecentE'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'mToolbar'", Toolbar.class);
+        target.imgRecent = Utils.findRequiredViewAsType(source, R.id.bb6305f6dac19820fdb0023ba989bf0e, "field 'imgRecent'", CircleImageView.class);
+        target.rltActivityLoading = Utils.findRequiredViewAsType(source, 2131230945, "field 'rltActivityLoading'", RelativeLayout.class);
+        target.flLatestVideoLoading = Utils.findRequiredViewAsType(source, R.id.d0dd8596d149cc07c448c4d3b0301410, "field 'flLatestVideoLoading'", FrameLayout.class);
+        target.rcvLatestVideo = Utils.findRequiredViewAsType(source, 2131230934, "field 'rcvLatestVideo'", RecyclerView.class);
+        target.flGenres = Utils.findRequiredViewAsType(source, 2131230826, "field 'flGenres'", FrameLayout.class);
+        target.rcvGenres = Utils.findRequiredViewAsType(source, 2131230933, "field 'rcvGenres'", RecyclerView.class);
+        target.tvRecent = Utils.findRequiredViewAsType(source, 2131231021, "field 'tvRecent'", TextView.class);
+        target.tvRecentE = Utils.findRequiredViewAsType(source, 2131231022, "field 'tvRecentE'", TextView.class);
         // llAnimeRecent is both a field and a click target. It is fetched once as a plain View,
         // cast to LinearLayout for the field, and that same instance gets the listener.
-        view = ViewFinder.findRequiredView(source, 2131230874, "field 'llAnimeRecent' and method 'llAnimeRecentClick_UdzU6'");
-        target.llAnimeRecent = ViewFinder.castView(view, 2131230874, "field 'llAnimeRecent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131230874, "field 'llAnimeRecent' and method 'llAnimeRecentClick_UdzU6'");
+        target.llAnimeRecent = Utils.castView(view, 2131230874, "field 'llAnimeRecent'", LinearLayout.class);
         llAnimeRecent = view;
         view.setOnClickListener(new LlAnimeRecentClickBinding(this, target));
-        target.frameAdsHome = ViewFinder.findRequiredViewAsType(source, 2131230830, "field 'frameAdsHome'", RelativeLayout.class);
+        target.frameAdsHome = Utils.findRequiredViewAsType(source, 2131230830, "field 'frameAdsHome'", RelativeLayout.class);
         // The remaining views are click targets only. Each is kept in a private field of this
         // binding, not on the activity.
-        view = ViewFinder.findRequiredView(source, 2131230921, "method 'playlistReportClick_UdzU6'");
+        view = Utils.findRequiredView(source, 2131230921, "method 'playlistReportClick_UdzU6'");
         playlistReportClick = view;
         view.setOnClickListener(new PlaylistReportClickBinding(this, target));
-        view = ViewFinder.findRequiredView(source, 2131230918, "method 'latestClick_UdzU6'");
+        view = Utils.findRequiredView(source, 2131230918, "method 'latestClick_UdzU6'");
         latestClick = view;
         view.setOnClickListener(new LatestClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.aafd7811aba0f394869f049b0961c704, "method 'movieClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.aafd7811aba0f394869f049b0961c704, "method 'movieClick_UdzU6'");
         movieClick = view;
         view.setOnClickListener(new MovieClickBinding(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.f38f9986b337596ea7f736d444c1f45c, "method 'PopularClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.f38f9986b337596ea7f736d444c1f45c, "method 'PopularClick_UdzU6'");
         popularClick = view;
         view.setOnClickListener(new PopularClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.aca5736465a78f4a53b8b48e2476fd0d, "method 'playlistFavClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.aca5736465a78f4a53b8b48e2476fd0d, "method 'playlistFavClick_UdzU6'");
         playlistFavClick = view;
         view.setOnClickListener(new PlaylistFavClickBinding(this, target));
     }

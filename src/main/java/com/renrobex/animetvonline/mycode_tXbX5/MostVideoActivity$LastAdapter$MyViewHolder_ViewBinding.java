@@ -1,12 +1,11 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.appnext.R;
 
@@ -18,9 +17,9 @@ public class MostVideoActivity$LastAdapter$MyViewHolder_ViewBinding implements U
 
         // R here is com.appnext.R, so the image id comes from that class. tvName and tvRelease use
         // the app's ids, and all three must be in the item layout.
-        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
-        target.tvRelease = ViewFinder.findRequiredViewAsType(source, 2131230776, "field 'tvRelease'", TextView.class);
+        target.imgRecent = Utils.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.tvRelease = Utils.findRequiredViewAsType(source, 2131230776, "field 'tvRelease'", TextView.class);
     }
 
     @Override

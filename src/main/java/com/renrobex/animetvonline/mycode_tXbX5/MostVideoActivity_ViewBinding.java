@@ -1,12 +1,11 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.R;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -19,9 +18,9 @@ public class MostVideoActivity_ViewBinding implements Unbinder {
 
         // This is the same toolbar id that MainActivity_ViewBinding looks up, so each activity's
         // layout must hold a Toolbar under that id.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.load_video = ViewFinder.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
-        target.rcvVideo = ViewFinder.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
+        target.load_video = Utils.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
+        target.rcvVideo = Utils.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.appnext.R;
 
@@ -16,8 +15,8 @@ public class SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding imple
     public SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding(SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target, View source) {
         this.target = target;
 
-        target.imgRecent = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.imgRecent = Utils.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
 
     @Override

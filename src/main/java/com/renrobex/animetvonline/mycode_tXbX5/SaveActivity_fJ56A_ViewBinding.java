@@ -1,11 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -15,8 +14,8 @@ public class SaveActivity_fJ56A_ViewBinding implements Unbinder {
     public SaveActivity_fJ56A_ViewBinding(SaveActivity_fJ56A target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.rcvVideo = ViewFinder.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
+        target.rcvVideo = Utils.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
     }
 
     @Override

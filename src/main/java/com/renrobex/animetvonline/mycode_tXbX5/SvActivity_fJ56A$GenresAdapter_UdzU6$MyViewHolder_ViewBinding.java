@@ -1,11 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.R;
 
@@ -15,7 +14,7 @@ public class SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding imple
     public SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding(SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
     }
 
     @Override

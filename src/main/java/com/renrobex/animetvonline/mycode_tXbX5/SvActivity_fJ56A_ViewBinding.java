@@ -1,7 +1,5 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -19,13 +18,13 @@ public class SvActivity_fJ56A_ViewBinding implements Unbinder {
     public SvActivity_fJ56A_ViewBinding(SvActivity_fJ56A target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.load_video = ViewFinder.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
-        target.rcvVideo = ViewFinder.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
-        target.tvSu = ViewFinder.findRequiredViewAsType(source, 2131231023, "field 'tvSu'", TextView.class);
-        target.itemPromo = ViewFinder.findRequiredViewAsType(source, 2131230857, "field 'itemPromo'", CardView.class);
-        target.imgPromo = ViewFinder.findRequiredViewAsType(source, 2131230846, "field 'imgPromo'", ImageView.class);
-        target.tvPromo = ViewFinder.findRequiredViewAsType(source, 2131231020, "field 'tvPromo'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
+        target.load_video = Utils.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
+        target.rcvVideo = Utils.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
+        target.tvSu = Utils.findRequiredViewAsType(source, 2131231023, "field 'tvSu'", TextView.class);
+        target.itemPromo = Utils.findRequiredViewAsType(source, 2131230857, "field 'itemPromo'", CardView.class);
+        target.imgPromo = Utils.findRequiredViewAsType(source, 2131230846, "field 'imgPromo'", ImageView.class);
+        target.tvPromo = Utils.findRequiredViewAsType(source, 2131231020, "field 'tvPromo'", TextView.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DebouncedClickListener;
-
 import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to the activity's tvSuClick_UdzU6. The binding field is stored but
  * not read here.
  */
-class TvSuClickBinding extends DebouncedClickListener {
+class TvSuClickBinding extends DebouncingOnClickListener {
     final AnimeDetailActivity_fJ56A_ViewBinding binding;
     final AnimeDetailActivity_fJ56A activity;
 
@@ -18,7 +18,7 @@ class TvSuClickBinding extends DebouncedClickListener {
     }
 
     @Override
-    public void onDebouncedClick(final View view) {
+    public void doClick(final View view) {
         this.activity.tvSuClick_UdzU6();
     }
 }

@@ -1,11 +1,10 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.ViewFinder;
-
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.mycode_tXbX5.views_tXbX5.VideoEnabledWebView_fJ56A;
 
@@ -15,9 +14,9 @@ public class VideoActivitye_fJ56A_ViewBinding implements Unbinder {
     public VideoActivitye_fJ56A_ViewBinding(VideoActivitye_fJ56A target, View source) {
         this.target = target;
 
-        target.webview = ViewFinder.findRequiredViewAsType(source, 2131231034, "field 'webview'", VideoEnabledWebView_fJ56A.class);
-        target.nonVideoLayout = ViewFinder.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.bcbe5c8979867be943146e55a9a492b1, "field 'nonVideoLayout'", RelativeLayout.class);
-        target.videoLayout = ViewFinder.findRequiredViewAsType(source, 2131231030, "field 'videoLayout'", RelativeLayout.class);
+        target.webview = Utils.findRequiredViewAsType(source, 2131231034, "field 'webview'", VideoEnabledWebView_fJ56A.class);
+        target.nonVideoLayout = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.bcbe5c8979867be943146e55a9a492b1, "field 'nonVideoLayout'", RelativeLayout.class);
+        target.videoLayout = Utils.findRequiredViewAsType(source, 2131231030, "field 'videoLayout'", RelativeLayout.class);
     }
 
     @Override
