@@ -2,9 +2,9 @@ package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AnimeItem;
 import renrobex.DetailLoadTask;
-import renrobex.HtmlUtil;
 import renrobex.UrlConfig;
 
+import android.support.v4.text.HtmlCompat;
 import android.util.Log;
 import android.view.View;
 
@@ -82,9 +82,9 @@ class AnimeDetailLoadCallback implements DetailLoadTask.Callback {
             Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).placeholder(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.imgCover);
             this.activity.setTitle(this.activity.detail.anime.title);
             AnimeDetailActivity_fJ56A detailActivity = this.activity;
-            detailActivity.tvGenres.setText(HtmlUtil.fromHtml(detailActivity.detail.anime.genresInfo, 0));
+            detailActivity.tvGenres.setText(HtmlCompat.fromHtml(detailActivity.detail.anime.genresInfo, HtmlCompat.FROM_HTML_MODE_LEGACY));
             detailActivity = this.activity;
-            detailActivity.tvSu.setText(HtmlUtil.fromHtml(detailActivity.detail.anime.summary, 0));
+            detailActivity.tvSu.setText(HtmlCompat.fromHtml(detailActivity.detail.anime.summary, HtmlCompat.FROM_HTML_MODE_LEGACY));
             this.activity.updateFavoriteIcon();
         } else {
             // On a failed load only the spinner is hidden, and the episode list request is never
