@@ -6,6 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.renrobex.animetvonline.R;
+
 /**
  * Fills tvNameEpisode from the item view when ButterKnife.bind runs in the holder constructor.
  */
@@ -16,7 +18,7 @@ public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBin
       AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target, View source) {
     this.target = target;
 
-    target.tvNameEpisode = Utils.findRequiredViewAsType(source, 2131231024, "field 'tvNameEpisode'", TextView.class);
+    target.tvNameEpisode = Utils.findRequiredViewAsType(source, R.id.tvNameEpisode, "field 'tvNameEpisode'", TextView.class);
   }
 
   @Override

@@ -24,21 +24,21 @@ public class AnimeDetailActivity_fJ56A_ViewBinding implements Unbinder {
   public AnimeDetailActivity_fJ56A_ViewBinding(AnimeDetailActivity_fJ56A target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-    target.load_video = Utils.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
-    target.img = Utils.findRequiredViewAsType(source, 2131230844, "field 'img'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.load_video = Utils.findRequiredViewAsType(source, R.id.load_video, "field 'load_video'", FrameLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     target.imgCover = Utils.findRequiredViewAsType(source, R.id.c9e1d7b499434ef3268f071e0237b0f8, "field 'imgCover'", ImageView.class);
     target.rcvEpi = Utils.findRequiredViewAsType(source, R.id.baacca8b16cb655591e543963b8a0ef5, "field 'rcvEpi'", RecyclerView.class);
     View view;
     // tvSu is looked up untyped first, because the same view is both stored as a field and given
     // the click listener for tvSuClick_UdzU6.
-    view = Utils.findRequiredView(source, 2131231023, "field 'tvSu' and method 'tvSuClick_UdzU6'");
-    target.tvSu = Utils.castView(view, 2131231023, "field 'tvSu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSu, "field 'tvSu' and method 'tvSuClick_UdzU6'");
+    target.tvSu = Utils.castView(view, R.id.tvSu, "field 'tvSu'", TextView.class);
     tvSuView = view;
     // Clicks toggle the synopsis between collapsed and expanded line counts.
     view.setOnClickListener(new TvSuClickBinding(this, target));
     target.tvGenres = Utils.findRequiredViewAsType(source, R.id.aaa2d98bd8401675f368fb9d6ee9d14c, "field 'tvGenres'", TextView.class);
-    target.frameAds = Utils.findRequiredViewAsType(source, 2131230829, "field 'frameAds'", RelativeLayout.class);
+    target.frameAds = Utils.findRequiredViewAsType(source, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
   }
 
   @Override

@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427360);
+        setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131492866, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
 
         SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public LastAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater itemInflater = LayoutInflater.from(parent.getContext());
-            View rView = itemInflater.inflate(2131427387, parent, false);
+            View rView = itemInflater.inflate(R.layout.item_latest, parent, false);
             MyViewHolder rcv = new MyViewHolder(rView);
             return rcv;
         }

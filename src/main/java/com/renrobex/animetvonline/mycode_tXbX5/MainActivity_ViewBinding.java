@@ -37,28 +37,28 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.imgRecent = Utils.findRequiredViewAsType(source, R.id.bb6305f6dac19820fdb0023ba989bf0e, "field 'imgRecent'", CircleImageView.class);
-        target.rltActivityLoading = Utils.findRequiredViewAsType(source, 2131230945, "field 'rltActivityLoading'", RelativeLayout.class);
+        target.rltActivityLoading = Utils.findRequiredViewAsType(source, R.id.rltActivityLoading, "field 'rltActivityLoading'", RelativeLayout.class);
         target.flLatestVideoLoading = Utils.findRequiredViewAsType(source, R.id.d0dd8596d149cc07c448c4d3b0301410, "field 'flLatestVideoLoading'", FrameLayout.class);
-        target.rcvLatestVideo = Utils.findRequiredViewAsType(source, 2131230934, "field 'rcvLatestVideo'", RecyclerView.class);
-        target.flGenres = Utils.findRequiredViewAsType(source, 2131230826, "field 'flGenres'", FrameLayout.class);
-        target.rcvGenres = Utils.findRequiredViewAsType(source, 2131230933, "field 'rcvGenres'", RecyclerView.class);
-        target.tvRecent = Utils.findRequiredViewAsType(source, 2131231021, "field 'tvRecent'", TextView.class);
-        target.tvRecentE = Utils.findRequiredViewAsType(source, 2131231022, "field 'tvRecentE'", TextView.class);
+        target.rcvLatestVideo = Utils.findRequiredViewAsType(source, R.id.rcvLatestVideo, "field 'rcvLatestVideo'", RecyclerView.class);
+        target.flGenres = Utils.findRequiredViewAsType(source, R.id.flGenres, "field 'flGenres'", FrameLayout.class);
+        target.rcvGenres = Utils.findRequiredViewAsType(source, R.id.rcvGenres, "field 'rcvGenres'", RecyclerView.class);
+        target.tvRecent = Utils.findRequiredViewAsType(source, R.id.tvRecent, "field 'tvRecent'", TextView.class);
+        target.tvRecentE = Utils.findRequiredViewAsType(source, R.id.tvRecentE, "field 'tvRecentE'", TextView.class);
         // llAnimeRecent is both a field and a click target. It is fetched once as a plain View,
         // cast to LinearLayout for the field, and that same instance gets the listener.
-        view = Utils.findRequiredView(source, 2131230874, "field 'llAnimeRecent' and method 'llAnimeRecentClick_UdzU6'");
-        target.llAnimeRecent = Utils.castView(view, 2131230874, "field 'llAnimeRecent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llAnimeRecent, "field 'llAnimeRecent' and method 'llAnimeRecentClick_UdzU6'");
+        target.llAnimeRecent = Utils.castView(view, R.id.llAnimeRecent, "field 'llAnimeRecent'", LinearLayout.class);
         llAnimeRecent = view;
         view.setOnClickListener(new LlAnimeRecentClickBinding(this, target));
-        target.frameAdsHome = Utils.findRequiredViewAsType(source, 2131230830, "field 'frameAdsHome'", RelativeLayout.class);
+        target.frameAdsHome = Utils.findRequiredViewAsType(source, R.id.frameAdsHome, "field 'frameAdsHome'", RelativeLayout.class);
         // The remaining views are click targets only. Each is kept in a private field of this
         // binding, not on the activity.
-        view = Utils.findRequiredView(source, 2131230921, "method 'playlistReportClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.playlistReport, "method 'playlistReportClick_UdzU6'");
         playlistReportClick = view;
         view.setOnClickListener(new PlaylistReportClickBinding(this, target));
-        view = Utils.findRequiredView(source, 2131230918, "method 'latestClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.playlistLatest, "method 'latestClick_UdzU6'");
         latestClick = view;
         view.setOnClickListener(new LatestClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.aafd7811aba0f394869f049b0961c704, "method 'movieClick_UdzU6'");

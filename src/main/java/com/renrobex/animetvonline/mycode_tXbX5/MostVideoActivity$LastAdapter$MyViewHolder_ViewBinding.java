@@ -19,7 +19,7 @@ public class MostVideoActivity$LastAdapter$MyViewHolder_ViewBinding implements U
         // the app's ids, and all three must be in the item layout.
         target.imgRecent = Utils.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
-        target.tvRelease = Utils.findRequiredViewAsType(source, 2131230776, "field 'tvRelease'", TextView.class);
+        target.tvRelease = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.tvRelease, "field 'tvRelease'", TextView.class);
     }
 
     @Override

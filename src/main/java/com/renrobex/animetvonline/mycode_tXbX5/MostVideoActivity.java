@@ -51,7 +51,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427361);
+        setContentView(R.layout.activity_most_video);
         ButterKnife.bind(this);
         // readIntent must come first, because setupToolbar uses title and loadPage uses baseUrl.
         readIntent();

@@ -18,8 +18,8 @@ public class MostVideoActivity_ViewBinding implements Unbinder {
 
         // This is the same toolbar id that MainActivity_ViewBinding looks up, so each activity's
         // layout must hold a Toolbar under that id.
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.load_video = Utils.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.load_video = Utils.findRequiredViewAsType(source, R.id.load_video, "field 'load_video'", FrameLayout.class);
         target.rcvVideo = Utils.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
     }
 

@@ -63,7 +63,7 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_save);
         ButterKnife.bind(this);
 
         setupToolbar();
@@ -105,7 +105,7 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(2131427387, parent, false);
+                    .inflate(R.layout.item_latest, parent, false);
 
             return new MyViewHolder(itemView);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.renrobex.animetvonline.R;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 public class SaveActivity_fJ56A_ViewBinding implements Unbinder {
@@ -14,8 +15,8 @@ public class SaveActivity_fJ56A_ViewBinding implements Unbinder {
     public SaveActivity_fJ56A_ViewBinding(SaveActivity_fJ56A target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.rcvVideo = Utils.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rcvVideo = Utils.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
     }
 
     @Override

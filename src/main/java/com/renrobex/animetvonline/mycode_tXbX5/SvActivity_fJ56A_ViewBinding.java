@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.renrobex.animetvonline.R;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 public class SvActivity_fJ56A_ViewBinding implements Unbinder {
@@ -18,13 +19,13 @@ public class SvActivity_fJ56A_ViewBinding implements Unbinder {
     public SvActivity_fJ56A_ViewBinding(SvActivity_fJ56A target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131231008, "field 'toolbar'", Toolbar.class);
-        target.load_video = Utils.findRequiredViewAsType(source, 2131230875, "field 'load_video'", FrameLayout.class);
-        target.rcvVideo = Utils.findRequiredViewAsType(source, 2131230935, "field 'rcvVideo'", SuperRecyclerView.class);
-        target.tvSu = Utils.findRequiredViewAsType(source, 2131231023, "field 'tvSu'", TextView.class);
-        target.itemPromo = Utils.findRequiredViewAsType(source, 2131230857, "field 'itemPromo'", CardView.class);
-        target.imgPromo = Utils.findRequiredViewAsType(source, 2131230846, "field 'imgPromo'", ImageView.class);
-        target.tvPromo = Utils.findRequiredViewAsType(source, 2131231020, "field 'tvPromo'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.load_video = Utils.findRequiredViewAsType(source, R.id.load_video, "field 'load_video'", FrameLayout.class);
+        target.rcvVideo = Utils.findRequiredViewAsType(source, R.id.rcvVideo, "field 'rcvVideo'", SuperRecyclerView.class);
+        target.tvSu = Utils.findRequiredViewAsType(source, R.id.tvSu, "field 'tvSu'", TextView.class);
+        target.itemPromo = Utils.findRequiredViewAsType(source, R.id.itemPromo, "field 'itemPromo'", CardView.class);
+        target.imgPromo = Utils.findRequiredViewAsType(source, R.id.imgPromo, "field 'imgPromo'", ImageView.class);
+        target.tvPromo = Utils.findRequiredViewAsType(source, R.id.tvPromo, "field 'tvPromo'", TextView.class);
     }
 
     @Override

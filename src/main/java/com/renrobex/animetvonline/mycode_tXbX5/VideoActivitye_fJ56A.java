@@ -73,7 +73,7 @@ public class VideoActivitye_fJ56A extends AppCompatActivity {
 
         showLoading();
         loadAllowedHosts();
-        View nonVideoLayoutButton = getLayoutInflater().inflate(2131427438, null);
+        View nonVideoLayoutButton = getLayoutInflater().inflate(com.renrobex.animetvonline.R.layout.view_video_loading, null);
         chromeClient = new VideoWebChromeClient(this, nonVideoLayout, videoLayout, nonVideoLayoutButton, webview);
         chromeClient.setFullscreenListener(new FullscreenToggleListener(this));
         configureWebView();

@@ -14,9 +14,9 @@ public class VideoActivitye_fJ56A_ViewBinding implements Unbinder {
     public VideoActivitye_fJ56A_ViewBinding(VideoActivitye_fJ56A target, View source) {
         this.target = target;
 
-        target.webview = Utils.findRequiredViewAsType(source, 2131231034, "field 'webview'", VideoEnabledWebView_fJ56A.class);
+        target.webview = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.webview, "field 'webview'", VideoEnabledWebView_fJ56A.class);
         target.nonVideoLayout = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.bcbe5c8979867be943146e55a9a492b1, "field 'nonVideoLayout'", RelativeLayout.class);
-        target.videoLayout = Utils.findRequiredViewAsType(source, 2131231030, "field 'videoLayout'", RelativeLayout.class);
+        target.videoLayout = Utils.findRequiredViewAsType(source, com.renrobex.animetvonline.R.id.videoLayout, "field 'videoLayout'", RelativeLayout.class);
     }
 
     @Override

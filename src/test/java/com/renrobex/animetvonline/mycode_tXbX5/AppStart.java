@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renrobex.animetvonline.R;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -51,7 +53,7 @@ public class AppStart extends SiteTestBase {
             activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked,
                     new int[]{PackageManager.PERMISSION_GRANTED});
         }
-        View loading = activity.findViewById(2131230945);
+        View loading = activity.findViewById(R.id.rltActivityLoading);
         waitFor(() -> loading.getVisibility() == View.GONE);
         for (int i = 0; i < 100; i++) { // the page and its pictures
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -122,7 +122,7 @@ public class HomeTest extends SiteTestBase {
     @Test
     public void buttonsOpenTheListsFavoritesAndReportPage() throws Exception {
         MainActivity activity = launchHome();
-        String[][] lists = {{"2131230918", "New Season", "/new-season"},
+        String[][] lists = {{String.valueOf(R.id.playlistLatest), "New Season", "/new-season"},
                 {String.valueOf(R.id.f38f9986b337596ea7f736d444c1f45c), "Popular", "/popular"},
                 {String.valueOf(R.id.aafd7811aba0f394869f049b0961c704), "Movies", "/movies"}};
         for (String[] list : lists) {
@@ -137,7 +137,7 @@ public class HomeTest extends SiteTestBase {
         waitFor(() -> true);
         assertEquals(SaveActivity_fJ56A.class.getName(), nextStarted(activity).getComponent().getClassName());
 
-        activity.findViewById(2131230921).performClick();
+        activity.findViewById(R.id.playlistReport).performClick();
         assertEquals("https://www.facebook.com/Example-Page-000000000000000/", nextStarted(activity).getDataString());
         PackageInfo messenger = new PackageInfo();
         messenger.packageName = "com.facebook.orca";
