@@ -40,7 +40,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     DetailData detail;
     DetailLoadTask loadTask;
     DetailLoadTask pendingTask;
-    EpisodeAdapter_UdzU6 episodeAdapter;
+    EpisodeAdapter episodeAdapter;
     Intent intent;
     MenuItem favoriteItem;
     String animeUrl = "";
@@ -123,7 +123,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
         super.onDestroy();
     }
 
-    void tvSuClick_UdzU6() {
+    void tvSuClick() {
         // Collapsed text has 3 lines, so anything under 5 expands to 25 lines. Anything else
         // collapses back to 3.
         if (tvSu.getMaxLines() < 5) {
@@ -173,7 +173,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     /**
      * Adapter cho Episodes RecyclerView
      */
-    class EpisodeAdapter_UdzU6 extends RecyclerView.Adapter<EpisodeAdapter_UdzU6.MyViewHolder> {
+    class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.MyViewHolder> {
 
         final AnimeDetailActivity_fJ56A activity = AnimeDetailActivity_fJ56A.this;
         ArrayList<Episode> episodes;
@@ -189,7 +189,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
 
         }
 
-        public EpisodeAdapter_UdzU6(ArrayList<Episode> episodes) {
+        public EpisodeAdapter(ArrayList<Episode> episodes) {
             this.episodes = episodes;
         }
 

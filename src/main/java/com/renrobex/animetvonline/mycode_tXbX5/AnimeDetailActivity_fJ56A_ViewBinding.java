@@ -31,8 +31,8 @@ public class AnimeDetailActivity_fJ56A_ViewBinding implements Unbinder {
     target.rcvEpi = Utils.findRequiredViewAsType(source, R.id.baacca8b16cb655591e543963b8a0ef5, "field 'rcvEpi'", RecyclerView.class);
     View view;
     // tvSu is looked up untyped first, because the same view is both stored as a field and given
-    // the click listener for tvSuClick_UdzU6.
-    view = Utils.findRequiredView(source, R.id.tvSu, "field 'tvSu' and method 'tvSuClick_UdzU6'");
+    // the click listener for tvSuClick.
+    view = Utils.findRequiredView(source, R.id.tvSu, "field 'tvSu' and method 'tvSuClick'");
     target.tvSu = Utils.castView(view, R.id.tvSu, "field 'tvSu'", TextView.class);
     tvSuView = view;
     // Clicks toggle the synopsis between collapsed and expanded line counts.

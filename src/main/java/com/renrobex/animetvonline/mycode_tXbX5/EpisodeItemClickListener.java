@@ -13,11 +13,11 @@ import com.renrobex.animetvonline.R;
  * two lists must share the same order.
  */
 class EpisodeItemClickListener implements View.OnClickListener {
-    final AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6 adapter;
+    final AnimeDetailActivity_fJ56A.EpisodeAdapter adapter;
     final int position;
-    final AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder holder;
+    final AnimeDetailActivity_fJ56A.EpisodeAdapter.MyViewHolder holder;
 
-    EpisodeItemClickListener(AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6 adapter, int position, AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder holder) {
+    EpisodeItemClickListener(AnimeDetailActivity_fJ56A.EpisodeAdapter adapter, int position, AnimeDetailActivity_fJ56A.EpisodeAdapter.MyViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

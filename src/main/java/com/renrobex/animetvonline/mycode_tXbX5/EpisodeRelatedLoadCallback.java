@@ -57,7 +57,7 @@ class EpisodeRelatedLoadCallback implements DetailLoadTask.Callback {
                 for (mj = 0; mj < afull.size(); mj++) {
                     ((ArrayList) this.owner.activity.detail.episodes).add((Episode) afull.get(mj));
                 }
-                this.owner.activity.episodeAdapter = this.owner.activity.new EpisodeAdapter_UdzU6(this.owner.activity.detail.episodes);
+                this.owner.activity.episodeAdapter = this.owner.activity.new EpisodeAdapter(this.owner.activity.detail.episodes);
                 this.owner.activity.rcvEpi.setAdapter(this.owner.activity.episodeAdapter);
             } catch (Exception e) {
                 e.printStackTrace();

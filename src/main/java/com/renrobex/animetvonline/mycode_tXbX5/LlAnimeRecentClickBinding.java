@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the activity's llAnimeRecentClick_UdzU6. The binding field is
+ * Forwards a debounced click to the activity's llAnimeRecentClick. The binding field is
  * stored but not read here.
  */
 class LlAnimeRecentClickBinding extends DebouncingOnClickListener {

@@ -48,26 +48,26 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.tvRecentE = Utils.findRequiredViewAsType(source, R.id.tvRecentE, "field 'tvRecentE'", TextView.class);
         // llAnimeRecent is both a field and a click target. It is fetched once as a plain View,
         // cast to LinearLayout for the field, and that same instance gets the listener.
-        view = Utils.findRequiredView(source, R.id.llAnimeRecent, "field 'llAnimeRecent' and method 'llAnimeRecentClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.llAnimeRecent, "field 'llAnimeRecent' and method 'llAnimeRecentClick'");
         target.llAnimeRecent = Utils.castView(view, R.id.llAnimeRecent, "field 'llAnimeRecent'", LinearLayout.class);
         llAnimeRecent = view;
         view.setOnClickListener(new LlAnimeRecentClickBinding(this, target));
         target.frameAdsHome = Utils.findRequiredViewAsType(source, R.id.frameAdsHome, "field 'frameAdsHome'", RelativeLayout.class);
         // The remaining views are click targets only. Each is kept in a private field of this
         // binding, not on the activity.
-        view = Utils.findRequiredView(source, R.id.playlistReport, "method 'playlistReportClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.playlistReport, "method 'playlistReportClick'");
         playlistReportClick = view;
         view.setOnClickListener(new PlaylistReportClickBinding(this, target));
-        view = Utils.findRequiredView(source, R.id.playlistLatest, "method 'latestClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.playlistLatest, "method 'latestClick'");
         latestClick = view;
         view.setOnClickListener(new LatestClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.aafd7811aba0f394869f049b0961c704, "method 'movieClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.aafd7811aba0f394869f049b0961c704, "method 'movieClick'");
         movieClick = view;
         view.setOnClickListener(new MovieClickBinding(this, target));
-        view = Utils.findRequiredView(source, R.id.f38f9986b337596ea7f736d444c1f45c, "method 'PopularClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.f38f9986b337596ea7f736d444c1f45c, "method 'PopularClick'");
         popularClick = view;
         view.setOnClickListener(new PopularClickListener(this, target));
-        view = Utils.findRequiredView(source, R.id.aca5736465a78f4a53b8b48e2476fd0d, "method 'playlistFavClick_UdzU6'");
+        view = Utils.findRequiredView(source, R.id.aca5736465a78f4a53b8b48e2476fd0d, "method 'playlistFavClick'");
         playlistFavClick = view;
         view.setOnClickListener(new PlaylistFavClickBinding(this, target));
     }

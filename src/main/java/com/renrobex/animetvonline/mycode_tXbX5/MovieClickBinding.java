@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the activity's movieClick_UdzU6. The binding field is stored but
+ * Forwards a debounced click to the activity's movieClick. The binding field is stored but
  * not read here.
  */
 class MovieClickBinding extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the activity's playlistFavClick_UdzU6. The binding field is stored
+ * Forwards a debounced click to the activity's playlistFavClick. The binding field is stored
  * but not read here.
  */
 class PlaylistFavClickBinding extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the activity's playlistReportClick_UdzU6. The binding field is
+ * Forwards a debounced click to the activity's playlistReportClick. The binding field is
  * stored but not read here.
  */
 class PlaylistReportClickBinding extends DebouncingOnClickListener {

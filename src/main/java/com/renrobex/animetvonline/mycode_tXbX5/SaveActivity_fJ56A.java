@@ -51,7 +51,7 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
     void setupRecyclerView() {
         videoList = FavoriteStore.getFavorites();
         rcvVideo.setLayoutManager(new GridLayoutManager(this, DeviceUtils.getSpanCount(this)));
-        adapter = new LastAdapter_UdzU6();
+        adapter = new LastAdapter();
         rcvVideo.setAdapter(adapter);
     }
 
@@ -71,14 +71,14 @@ public class SaveActivity_fJ56A extends AppCompatActivity {
     }
 
     //region [ UI Component List ]
-    LastAdapter_UdzU6 adapter;
+    LastAdapter adapter;
 
-    class LastAdapter_UdzU6 extends RecyclerView.Adapter<LastAdapter_UdzU6.MyViewHolder> {
+    class LastAdapter extends RecyclerView.Adapter<LastAdapter.MyViewHolder> {
 
         final SaveActivity_fJ56A activity = SaveActivity_fJ56A.this;
 
 
-        public LastAdapter_UdzU6() {
+        public LastAdapter() {
 
         }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 class SaveLastItemClickListener implements View.OnClickListener {
-    final SaveActivity_fJ56A.LastAdapter_UdzU6 adapter;
+    final SaveActivity_fJ56A.LastAdapter adapter;
     final int position;
 
-    SaveLastItemClickListener(SaveActivity_fJ56A.LastAdapter_UdzU6 adapter, int position) {
+    SaveLastItemClickListener(SaveActivity_fJ56A.LastAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 class ServerClickListener implements View.OnClickListener {
 
     final int position;
-    final SvActivity_fJ56A.GenresAdapter_UdzU6 adapter;
+    final SvActivity_fJ56A.ServersAdapter adapter;
 
-    ServerClickListener(SvActivity_fJ56A.GenresAdapter_UdzU6 adapter, int position) {
+    ServerClickListener(SvActivity_fJ56A.ServersAdapter adapter, int position) {
 
         this.adapter = adapter;
         this.position = position;

@@ -69,7 +69,7 @@ public class SvActivity_fJ56A extends AppCompatActivity {
     void setupRecyclerView() {
         serverList = new ArrayList<>();
         rcvVideo.setLayoutManager(new GridLayoutManager(this, DeviceUtils.getSpanCount(this)));
-        adapter = new GenresAdapter_UdzU6();
+        adapter = new ServersAdapter();
         rcvVideo.setAdapter(adapter);
     }
     //endregion
@@ -151,14 +151,14 @@ public class SvActivity_fJ56A extends AppCompatActivity {
     }
 
 
-    GenresAdapter_UdzU6 adapter;
+    ServersAdapter adapter;
 
-    class GenresAdapter_UdzU6 extends RecyclerView.Adapter<GenresAdapter_UdzU6.MyViewHolder> {
+    class ServersAdapter extends RecyclerView.Adapter<ServersAdapter.MyViewHolder> {
 
         final SvActivity_fJ56A activity = SvActivity_fJ56A.this;
 
 
-        public GenresAdapter_UdzU6() {
+        public ServersAdapter() {
 
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to the activity's tvSuClick_UdzU6. The binding field is stored but
+ * Forwards a debounced click to the activity's tvSuClick. The binding field is stored but
  * not read here.
  */
 class TvSuClickBinding extends DebouncingOnClickListener {
@@ -19,6 +19,6 @@ class TvSuClickBinding extends DebouncingOnClickListener {
 
     @Override
     public void doClick(final View view) {
-        this.activity.tvSuClick_UdzU6();
+        this.activity.tvSuClick();
     }
 }

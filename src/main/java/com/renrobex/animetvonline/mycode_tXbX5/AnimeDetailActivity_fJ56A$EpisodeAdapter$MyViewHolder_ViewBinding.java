@@ -11,11 +11,11 @@ import com.renrobex.animetvonline.R;
 /**
  * Fills tvNameEpisode from the item view when ButterKnife.bind runs in the holder constructor.
  */
-public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
-  private AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target;
+public class AnimeDetailActivity_fJ56A$EpisodeAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private AnimeDetailActivity_fJ56A.EpisodeAdapter.MyViewHolder target;
 
-  public AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBinding(
-      AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target, View source) {
+  public AnimeDetailActivity_fJ56A$EpisodeAdapter$MyViewHolder_ViewBinding(
+      AnimeDetailActivity_fJ56A.EpisodeAdapter.MyViewHolder target, View source) {
     this.target = target;
 
     target.tvNameEpisode = Utils.findRequiredViewAsType(source, R.id.tvNameEpisode, "field 'tvNameEpisode'", TextView.class);
@@ -23,7 +23,7 @@ public class AnimeDetailActivity_fJ56A$EpisodeAdapter_UdzU6$MyViewHolder_ViewBin
 
   @Override
   public void unbind() {
-    AnimeDetailActivity_fJ56A.EpisodeAdapter_UdzU6.MyViewHolder target = this.target;
+    AnimeDetailActivity_fJ56A.EpisodeAdapter.MyViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.renrobex.animetvonline.R;
 
-public class SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
-    private SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target;
+public class SvActivity_fJ56A$ServersAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private SvActivity_fJ56A.ServersAdapter.MyViewHolder target;
 
-    public SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding(SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target, View source) {
+    public SvActivity_fJ56A$ServersAdapter$MyViewHolder_ViewBinding(SvActivity_fJ56A.ServersAdapter.MyViewHolder target, View source) {
         this.target = target;
 
         target.tvName = Utils.findRequiredViewAsType(source, R.id.dcb6d21e6f3dee382f39a320003bd953, "field 'tvName'", TextView.class);
@@ -19,7 +19,7 @@ public class SvActivity_fJ56A$GenresAdapter_UdzU6$MyViewHolder_ViewBinding imple
 
     @Override
     public void unbind() {
-        SvActivity_fJ56A.GenresAdapter_UdzU6.MyViewHolder target = this.target;
+        SvActivity_fJ56A.ServersAdapter.MyViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -9,10 +9,10 @@ import butterknife.internal.Utils;
 
 import com.appnext.R;
 
-public class SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding implements Unbinder {
-    private SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target;
+public class SaveActivity_fJ56A$LastAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private SaveActivity_fJ56A.LastAdapter.MyViewHolder target;
 
-    public SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding(SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target, View source) {
+    public SaveActivity_fJ56A$LastAdapter$MyViewHolder_ViewBinding(SaveActivity_fJ56A.LastAdapter.MyViewHolder target, View source) {
         this.target = target;
 
         target.imgRecent = Utils.findRequiredViewAsType(source, R.id.image, "field 'imgRecent'", ImageView.class);
@@ -21,7 +21,7 @@ public class SaveActivity_fJ56A$LastAdapter_UdzU6$MyViewHolder_ViewBinding imple
 
     @Override
     public void unbind() {
-        SaveActivity_fJ56A.LastAdapter_UdzU6.MyViewHolder target = this.target;
+        SaveActivity_fJ56A.LastAdapter.MyViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
