@@ -5,17 +5,11 @@ import android.content.SharedPreferences;
 
 /** Strings and ints kept in the app's SharedPreferences; "" and 0 when unset. */
 public class PreferenceStore {
-    // The detail screen writes the recent anime under KEY_FIRST..KEY_FOURTH and the home screen
-    // reads it under KEY_RECENT_*: each pair is one key.
     public static final String KEY_RECENT_URL = "recent_url";
     public static final String KEY_RECENT_IMAGE = "recent_image";
     public static final String KEY_RECENT_TITLE = "recent_title";
     public static final String KEY_RECENT_EPISODE = "recent_episode";
-    public static final String KEY_FIRST = KEY_RECENT_URL;
-    public static final String KEY_SECOND = KEY_RECENT_IMAGE;
-    public static final String KEY_THIRD = KEY_RECENT_TITLE;
-    public static final String KEY_FOURTH = KEY_RECENT_EPISODE;
-    public static final String watchCountKey = "watch_count";
+    public static final String KEY_WATCH_COUNT = "watch_count";
 
     static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("settings", Context.MODE_PRIVATE);

@@ -149,11 +149,11 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     }
 
 
-    void saveSettings(String first, String second, String third, String fourth) {
-        PreferenceStore.putString(this, PreferenceStore.KEY_FIRST, first);
-        PreferenceStore.putString(this, PreferenceStore.KEY_SECOND, second);
-        PreferenceStore.putString(this, PreferenceStore.KEY_THIRD, third);
-        PreferenceStore.putString(this, PreferenceStore.KEY_FOURTH, fourth);
+    void saveRecent(String url, String image, String title, String episode) {
+        PreferenceStore.putString(this, PreferenceStore.KEY_RECENT_URL, url);
+        PreferenceStore.putString(this, PreferenceStore.KEY_RECENT_IMAGE, image);
+        PreferenceStore.putString(this, PreferenceStore.KEY_RECENT_TITLE, title);
+        PreferenceStore.putString(this, PreferenceStore.KEY_RECENT_EPISODE, episode);
     }
 
     void updateFavoriteIcon() {

@@ -29,7 +29,7 @@ class EpisodeItemClickListener implements View.OnClickListener {
         DetailData detail = activity.detail;
         // The episode is recorded as last watched and its row is coloured before the ad, so the
         // mark stays even if the player is never opened.
-        activity.saveSettings(detail.anime.animeUrl, detail.anime.imageUrl, detail.anime.title, detail.episodes.get(position).title);
+        activity.saveRecent(detail.anime.animeUrl, detail.anime.imageUrl, detail.anime.title, detail.episodes.get(position).title);
         FavoriteStore.saveLastEpisode(activity.animeUrl, detail.episodes.get(position).url);
         holder.tvNameEpisode.setBackgroundColor(activity.getResources().getColor(R.color.episode_watched));
         // The intent is stored on the activity instead of being started here. The ad listener

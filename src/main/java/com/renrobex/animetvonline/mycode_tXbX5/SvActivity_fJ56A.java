@@ -108,15 +108,15 @@ public class SvActivity_fJ56A extends AppCompatActivity {
         setupToolbar();
         setupRecyclerView();
         showPromo();
-        int count = PreferenceStore.getInt(this, PreferenceStore.watchCountKey);
-        PreferenceStore.putInt(this, PreferenceStore.watchCountKey, count + 1);
+        int count = PreferenceStore.getInt(this, PreferenceStore.KEY_WATCH_COUNT);
+        PreferenceStore.putInt(this, PreferenceStore.KEY_WATCH_COUNT, count + 1);
 
 
-        Log.e("countwatch", PreferenceStore.getInt(this, PreferenceStore.watchCountKey) + " count" + FavoriteStore.getFavorites().size() + " size" + UrlConfig.getMode(this) + " mode");
+        Log.e("countwatch", PreferenceStore.getInt(this, PreferenceStore.KEY_WATCH_COUNT) + " count" + FavoriteStore.getFavorites().size() + " size" + UrlConfig.getMode(this) + " mode");
         if (UrlConfig.getUpdateStatus(this).equals("0")) {
 
             // In mode "1", early visits with at most one favorite open a YouTube search for the title instead
-            if (UrlConfig.getMode(this).equals("1") && FavoriteStore.getFavorites().size() <= 1 && PreferenceStore.getInt(this, PreferenceStore.watchCountKey) < 6) {
+            if (UrlConfig.getMode(this).equals("1") && FavoriteStore.getFavorites().size() <= 1 && PreferenceStore.getInt(this, PreferenceStore.KEY_WATCH_COUNT) < 6) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.youtube.com/results?search_query=" + url.substring(url.lastIndexOf("/") + 1))));
                 finish();

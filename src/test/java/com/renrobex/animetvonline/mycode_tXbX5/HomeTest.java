@@ -155,10 +155,10 @@ public class HomeTest extends SiteTestBase {
         MainActivity activity = controller.get();
         assertEquals(View.INVISIBLE, activity.llAnimeRecent.getVisibility());
         // the detail screen's names for the recent anime
-        PreferenceStore.putString(app, PreferenceStore.KEY_FIRST, site.url("/anime/moon-runner"));
-        PreferenceStore.putString(app, PreferenceStore.KEY_SECOND, site.url("/image/moon-runner"));
-        PreferenceStore.putString(app, PreferenceStore.KEY_THIRD, "Moon Runner");
-        PreferenceStore.putString(app, PreferenceStore.KEY_FOURTH, "EP 3");
+        PreferenceStore.putString(app, PreferenceStore.KEY_RECENT_URL, site.url("/anime/moon-runner"));
+        PreferenceStore.putString(app, PreferenceStore.KEY_RECENT_IMAGE, site.url("/image/moon-runner"));
+        PreferenceStore.putString(app, PreferenceStore.KEY_RECENT_TITLE, "Moon Runner");
+        PreferenceStore.putString(app, PreferenceStore.KEY_RECENT_EPISODE, "EP 3");
         controller.pause().resume();
         assertEquals(View.VISIBLE, activity.llAnimeRecent.getVisibility());
         assertEquals("Moon Runner", activity.tvRecent.getText().toString());

@@ -36,7 +36,7 @@ public class ServersVideoTest extends SiteTestBase {
         assertEquals(2, activity.adapter.getItemCount());
         assertEquals("Server 2", ((TextView) row(activity.rcvVideo.getRecyclerView(), 1)).getText().toString());
         assertTrue(gone(activity.itemPromo));
-        assertEquals(1, PreferenceStore.getInt(app, PreferenceStore.watchCountKey));
+        assertEquals(1, PreferenceStore.getInt(app, PreferenceStore.KEY_WATCH_COUNT));
         row(activity.rcvVideo.getRecyclerView(), 0).performClick();
         Intent video = nextStarted(activity);
         assertEquals(VideoActivitye_fJ56A.class.getName(), video.getComponent().getClassName());
@@ -75,12 +75,12 @@ public class ServersVideoTest extends SiteTestBase {
         assertEquals("https://www.youtube.com/results?search_query=moon-runner-episode-2", youtube.getDataString());
         assertTrue(early.isFinishing());
 
-        PreferenceStore.putInt(app, PreferenceStore.watchCountKey, 5); // the sixth visit
+        PreferenceStore.putInt(app, PreferenceStore.KEY_WATCH_COUNT, 5); // the sixth visit
         SvActivity_fJ56A sixth = openServers("/moon-runner-episode-2");
         assertFalse(sixth.isFinishing());
         waitFor(() -> sixth.adapter.getItemCount() == 2);
 
-        PreferenceStore.putInt(app, PreferenceStore.watchCountKey, 0);
+        PreferenceStore.putInt(app, PreferenceStore.KEY_WATCH_COUNT, 0);
         for (String slug : new String[]{"a", "b"}) {
             AnimeItem favorite = new AnimeItem();
             favorite.animeUrl = slug;
