@@ -36,7 +36,7 @@ public class UrlConfig {
     }
 
     public static String getBaseUrl(Context context) { return get(context, "base_url"); }
-    public static String getAnimeListUrl(Context context) { return get(context, "home_url"); }
+    public static String getHomeUrl(Context context) { return get(context, "home_url"); }
     public static String getLatestUrl(Context context) { return get(context, "new_season_url"); }
     public static String getPopularUrl(Context context) { return get(context, "popular_url"); }
     public static String getMovieUrl(Context context) { return get(context, "movie_url"); }

@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
     AdManager adManager;
 
     RequestQueue requestQueue;
-    JsonObjectRequest animeListRequest;
+    JsonObjectRequest settingsRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
         setupGenres();
 
-        // When write access is already granted the list fetch starts at once. Otherwise a
+        // When write access is already granted the settings fetch starts at once. Otherwise a
         // rationale dialog is shown first.
         checkStoragePermission();
 
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // fetchTask stays null until loadPlaylist runs, hence the check.
+        // fetchTask stays null until loadHomePage runs, hence the check.
         if (fetchTask != null)
             fetchTask.cancel(true);
         super.onDestroy();
@@ -155,13 +155,13 @@ public class MainActivity extends AppCompatActivity {
         switch (requestCode) {
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    fetchAnimeList();
+                    fetchSettings();
                 }
 
                 break;
             case 3:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    fetchAnimeList();
+                    fetchSettings();
                 }
             default:
                 break;
@@ -291,20 +291,20 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The task is kept in fetchTask so that onDestroy can cancel it.
      */
-    public void loadPlaylist() {
-        fetchTask = new DetailLoadTask(UrlConfig.getAnimeListUrl(this), new MainPageLoadCallback(this));
+    public void loadHomePage() {
+        fetchTask = new DetailLoadTask(UrlConfig.getHomeUrl(this), new MainPageLoadCallback(this));
         fetchTask.execute();
     }
 
-    public void fetchAnimeList() {
+    public void fetchSettings() {
         requestQueue = Volley.newRequestQueue(this);
-        animeListRequest = new JsonObjectRequest(Request.Method.GET,
+        settingsRequest = new JsonObjectRequest(Request.Method.GET,
                 UrlConfig.getSettingsUrl(this),
                 null, new UpdateCheckCallback(MainActivity.this),
-                new MainDataLoadedCallback(MainActivity.this));
+                new SettingsErrorCallback(MainActivity.this));
 
 
-        requestQueue.add(animeListRequest);
+        requestQueue.add(settingsRequest);
     }
 
     void hideLoading() {
@@ -316,9 +316,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public void checkStoragePermission() {
         if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            fetchAnimeList();
+            fetchSettings();
         } else
-            DeviceUtils.showRationale(this, "We need to access your external storage to save favorite anime, please turn it on.", new UpdateDialogListener(MainActivity.this));
+            DeviceUtils.showRationale(this, "We need to access your external storage to save favorite anime, please turn it on.", new StorageRationaleListener(MainActivity.this));
     }
 
     /**

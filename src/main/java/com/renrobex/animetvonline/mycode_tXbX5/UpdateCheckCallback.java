@@ -24,8 +24,8 @@ class UpdateCheckCallback implements Response.Listener<JSONObject> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // When the update flag is "1", an Ok-only dialog is shown and the playlist is not loaded.
-        // Any other value loads the playlist.
+        // When the update flag is "1", an Ok-only dialog is shown and the home page is not loaded.
+        // Any other value loads the home page.
         if (UrlConfig.getUpdateFlag(this.activity).equals("1")) {
             AlertDialog.Builder b = new AlertDialog.Builder(this.activity);
             b.setTitle("Update App");
@@ -34,7 +34,7 @@ class UpdateCheckCallback implements Response.Listener<JSONObject> {
             b.setPositiveButton("Ok", new UpdateOpenUrlDialogClick(this));
             b.create().show();
         } else {
-            this.activity.loadPlaylist();
+            this.activity.loadHomePage();
         }
         // Runs in both branches, so the loading view is hidden even while the update dialog is
         // open.

@@ -31,7 +31,7 @@ public class RulesTest {
 
     @Test
     public void unsetSettingsAreEmptyAndTheSettingsAddressDefaultsToTheAppsOwn() {
-        assertEquals("", UrlConfig.getAnimeListUrl(app));
+        assertEquals("", UrlConfig.getHomeUrl(app));
         assertEquals("", UrlConfig.getUpdateStatus(app));
         assertTrue(UrlConfig.getSettingsUrl(app).startsWith("https://anime-backend.example/app_data.json"));
     }

@@ -2,17 +2,17 @@ package com.renrobex.animetvonline.mycode_tXbX5;
 
 import android.content.DialogInterface;
 
-class UpdateDialogListener implements DialogInterface.OnClickListener {
+class StorageRationaleListener implements DialogInterface.OnClickListener {
 
     final MainActivity activity;
 
-    UpdateDialogListener(MainActivity activity) {
+    StorageRationaleListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (activity.hasWriteStoragePermission() && activity.hasReadStoragePermission())
-            activity.fetchAnimeList();
+            activity.fetchSettings();
     }
 }
