@@ -2,9 +2,9 @@ package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AdManager;
 import renrobex.DetailData;
-import renrobex.DetailLoadTask;
 import renrobex.Episode;
 import renrobex.FavoriteStore;
+import renrobex.PageLoadTask;
 import renrobex.PreferenceStore;
 
 import android.content.Intent;
@@ -38,8 +38,8 @@ import java.util.Collections;
 public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
 
     DetailData detail;
-    DetailLoadTask loadTask;
-    DetailLoadTask pendingTask;
+    PageLoadTask loadTask;
+    PageLoadTask pendingTask;
     EpisodeAdapter episodeAdapter;
     Intent intent;
     MenuItem favoriteItem;
@@ -226,7 +226,7 @@ public class AnimeDetailActivity_fJ56A extends AppCompatActivity {
     // load detail
     public void loadDetail() {
         // The previous loadTask reference is overwritten without being cancelled here.
-        loadTask = new DetailLoadTask(animeUrl, new AnimeDetailLoadCallback(this));
+        loadTask = new PageLoadTask(animeUrl, new AnimeDetailLoadCallback(this));
         loadTask.execute();
     }
 

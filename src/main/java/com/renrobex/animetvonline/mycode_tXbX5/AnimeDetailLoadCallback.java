@@ -1,7 +1,7 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AnimeItem;
-import renrobex.DetailLoadTask;
+import renrobex.PageLoadTask;
 import renrobex.UrlConfig;
 
 import android.support.v4.text.HtmlCompat;
@@ -21,7 +21,7 @@ import org.jsoup.nodes.Node;
  * Parses the anime detail page into an AnimeItem and fills the detail screen, then starts a second
  * load for the episode list.
  */
-class AnimeDetailLoadCallback implements DetailLoadTask.Callback {
+class AnimeDetailLoadCallback implements PageLoadTask.Callback {
     final AnimeDetailActivity_fJ56A activity;
 
     AnimeDetailLoadCallback(AnimeDetailActivity_fJ56A activity) {
@@ -67,7 +67,7 @@ class AnimeDetailLoadCallback implements DetailLoadTask.Callback {
                         String movie_id = mmovieid.attr("value");
                         String turl = UrlConfig.getEpisodeListUrl(this.activity).replace("{id}", movie_id).replace("{epend}", epend);
                         Log.e("murlepi", turl);
-                        this.activity.pendingTask = new DetailLoadTask(turl, new EpisodeRelatedLoadCallback(this));
+                        this.activity.pendingTask = new PageLoadTask(turl, new EpisodeRelatedLoadCallback(this));
                         this.activity.pendingTask.execute(new Void[0]);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,8 +1,8 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DetailLoadTask;
 import renrobex.Episode;
 import renrobex.FavoriteStore;
+import renrobex.PageLoadTask;
 import renrobex.UrlConfig;
 
 import android.view.View;
@@ -17,7 +17,7 @@ import org.jsoup.nodes.Element;
  * Builds the episode list from the related-episodes page, marks the watched ones and installs a
  * new adapter over the result.
  */
-class EpisodeRelatedLoadCallback implements DetailLoadTask.Callback {
+class EpisodeRelatedLoadCallback implements PageLoadTask.Callback {
     final AnimeDetailLoadCallback owner;
 
     EpisodeRelatedLoadCallback(AnimeDetailLoadCallback owner) {

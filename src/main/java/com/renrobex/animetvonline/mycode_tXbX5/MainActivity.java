@@ -2,8 +2,8 @@ package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AdManager;
 import renrobex.AnimeItem;
-import renrobex.DetailLoadTask;
 import renrobex.DeviceUtils;
+import renrobex.PageLoadTask;
 import renrobex.PreferenceStore;
 import renrobex.UrlConfig;
 
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<AnimeItem> genres;
     GenresAdapter genresAdapter;
 
-    DetailLoadTask fetchTask;
+    PageLoadTask fetchTask;
     AdManager adManager;
 
     RequestQueue requestQueue;
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
      * The task is kept in fetchTask so that onDestroy can cancel it.
      */
     public void loadHomePage() {
-        fetchTask = new DetailLoadTask(UrlConfig.getHomeUrl(this), new MainPageLoadCallback(this));
+        fetchTask = new PageLoadTask(UrlConfig.getHomeUrl(this), new MainPageLoadCallback(this));
         fetchTask.execute();
     }
 

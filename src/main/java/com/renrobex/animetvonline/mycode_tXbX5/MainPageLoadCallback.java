@@ -1,6 +1,6 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DetailLoadTask;
+import renrobex.PageLoadTask;
 import renrobex.UrlConfig;
 import renrobex.VideoParser;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import org.jsoup.nodes.Document;
 
-class MainPageLoadCallback implements DetailLoadTask.Callback {
+class MainPageLoadCallback implements PageLoadTask.Callback {
     final MainActivity activity;
 
     MainPageLoadCallback(MainActivity activity) {

@@ -1,7 +1,7 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AnimeItem;
-import renrobex.DetailLoadTask;
+import renrobex.PageLoadTask;
 import renrobex.UrlConfig;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import java.util.ArrayList;
 
 /**
- * Paged list for the title and url passed in the intent. Each page is fetched with DetailLoadTask,
+ * Paged list for the title and url passed in the intent. Each page is fetched with PageLoadTask,
  * and the next page is requested as the list nears its end.
  */
 public class MostVideoActivity extends AppCompatActivity implements OnMoreListener {
@@ -41,7 +41,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
 
     ArrayList<AnimeItem> videos;
     LastAdapter videoAdapter;
-    DetailLoadTask loadTask;
+    PageLoadTask loadTask;
 
     boolean loading = false;
     /**
@@ -109,7 +109,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
         // loading stays true until it is cleared elsewhere. While it is true, onMoreAsked only
         // hides the progress view and page does not advance.
         loading = true;
-        loadTask = new DetailLoadTask(baseUrl + page, new MostVideoLoadCallback(MostVideoActivity.this));
+        loadTask = new PageLoadTask(baseUrl + page, new MostVideoLoadCallback(MostVideoActivity.this));
         loadTask.execute();
     }
 

@@ -1,6 +1,6 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DetailLoadTask;
+import renrobex.PageLoadTask;
 import renrobex.UrlConfig;
 import renrobex.VideoParser;
 
@@ -11,7 +11,7 @@ import org.jsoup.nodes.Document;
 /**
  * Appends one page of videos. loadedCount is used as the list size before this page arrived.
  */
-class MostVideoLoadCallback implements DetailLoadTask.Callback {
+class MostVideoLoadCallback implements PageLoadTask.Callback {
     final MostVideoActivity activity;
 
     MostVideoLoadCallback(MostVideoActivity activity) {

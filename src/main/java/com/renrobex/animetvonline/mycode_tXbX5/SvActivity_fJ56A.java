@@ -1,9 +1,9 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
 import renrobex.AnimeItem;
-import renrobex.DetailLoadTask;
 import renrobex.DeviceUtils;
 import renrobex.FavoriteStore;
+import renrobex.PageLoadTask;
 import renrobex.PreferenceStore;
 import renrobex.UrlConfig;
 
@@ -136,11 +136,11 @@ public class SvActivity_fJ56A extends AppCompatActivity {
 
 
     private void fetchServers() {
-        loadTask = new DetailLoadTask(url, new SvLoadCallback(this));
+        loadTask = new PageLoadTask(url, new SvLoadCallback(this));
         loadTask.execute();
     }
 
-    DetailLoadTask loadTask;
+    PageLoadTask loadTask;
 
     @Override
     protected void onDestroy() {

@@ -1,6 +1,6 @@
 package com.renrobex.animetvonline.mycode_tXbX5;
 
-import renrobex.DetailLoadTask;
+import renrobex.PageLoadTask;
 import renrobex.VideoParser;
 
 import android.view.View;
@@ -11,7 +11,7 @@ import org.jsoup.nodes.Document;
  * Appends the parsed servers, shows the subtitle text and refreshes the adapter. The spinner is
  * hidden on both success and failure.
  */
-class SvLoadCallback implements DetailLoadTask.Callback {
+class SvLoadCallback implements PageLoadTask.Callback {
     final SvActivity_fJ56A activity;
 
     SvLoadCallback(SvActivity_fJ56A activity) {

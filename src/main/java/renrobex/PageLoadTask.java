@@ -9,7 +9,7 @@ import org.jsoup.nodes.Document;
  * Fetches and parses one page off the main thread and hands the Document, or null when the fetch
  * failed, to the callback. A cancelled task calls nothing.
  */
-public class DetailLoadTask extends AsyncTask<Void, Void, Document> {
+public class PageLoadTask extends AsyncTask<Void, Void, Document> {
 
     public interface Callback {
         void onLoaded(Document document);
@@ -18,7 +18,7 @@ public class DetailLoadTask extends AsyncTask<Void, Void, Document> {
     private final String url;
     private final Callback callback;
 
-    public DetailLoadTask(String url, Callback callback) {
+    public PageLoadTask(String url, Callback callback) {
         this.url = url;
         this.callback = callback;
     }
