@@ -32,43 +32,43 @@ class AnimeDetailLoadCallback implements PageLoadTask.Callback {
     public void onLoaded(Document document) {
         if (document != null) {
             try {
-                AnimeItem manimeitem = new AnimeItem();
+                AnimeItem anime = new AnimeItem();
                 // A missing title, image or info paragraph leaves that AnimeItem field at its
                 // default and does not stop parsing.
-                Element mtitle = document.select("div.anime_info_body_bg>h1").first();
-                if (mtitle != null) {
-                    manimeitem.title = mtitle.text();
+                Element title = document.select("div.anime_info_body_bg>h1").first();
+                if (title != null) {
+                    anime.title = title.text();
                 }
-                Node mimg = document.select("div.anime_info_body_bg>img").first();
-                if (mimg != null) {
-                    manimeitem.imageUrl = mimg.attr("src");
+                Node image = document.select("div.anime_info_body_bg>img").first();
+                if (image != null) {
+                    anime.imageUrl = image.attr("src");
                 }
                 Iterator<Element> it = document.select("div.anime_info_body_bg>p.type").iterator();
                 while (it.hasNext()) {
-                    Node mtype = it.next();
+                    Node paragraph = it.next();
                     // Paragraphs whose HTML contains "Summary" go to the summary. All others are
                     // appended to the genres text, with their HTML kept.
-                    if (mtype.outerHtml().contains("Summary")) {
-                        manimeitem.summary += mtype.outerHtml();
+                    if (paragraph.outerHtml().contains("Summary")) {
+                        anime.summary += paragraph.outerHtml();
                     } else {
-                        manimeitem.genresInfo += mtype.outerHtml();
+                        anime.genresInfo += paragraph.outerHtml();
                     }
                 }
-                manimeitem.animeUrl = this.activity.animeUrl;
-                this.activity.detail.anime = manimeitem;
+                anime.animeUrl = this.activity.animeUrl;
+                this.activity.detail.anime = anime;
                 // last() takes the final range link, so its ep_end is the last episode range on
                 // the page.
-                Node mnode = document.select("ul#episode_page>li>a").last();
-                Node mmovieid = document.getElementById("movie_id");
+                Node lastRange = document.select("ul#episode_page>li>a").last();
+                Node movieIdInput = document.getElementById("movie_id");
                 // The episode list is fetched separately, using the last episode range and the movie id
-                if (!(mnode == null || mmovieid == null)) {
+                if (!(lastRange == null || movieIdInput == null)) {
                     try {
-                        String epend = mnode.attr("ep_end");
-                        String movie_id = mmovieid.attr("value");
-                        String turl = UrlConfig.getEpisodeListUrl(this.activity).replace("{id}", movie_id).replace("{epend}", epend);
-                        Log.e("murlepi", turl);
-                        this.activity.pendingTask = new PageLoadTask(turl, new EpisodeRelatedLoadCallback(this));
-                        this.activity.pendingTask.execute(new Void[0]);
+                        String epend = lastRange.attr("ep_end");
+                        String movieId = movieIdInput.attr("value");
+                        String episodeListUrl = UrlConfig.getEpisodeListUrl(this.activity).replace("{id}", movieId).replace("{epend}", epend);
+                        Log.e("murlepi", episodeListUrl);
+                        this.activity.pendingTask = new PageLoadTask(episodeListUrl, new EpisodeRelatedLoadCallback(this));
+                        this.activity.pendingTask.execute();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -81,10 +81,8 @@ class AnimeDetailLoadCallback implements PageLoadTask.Callback {
             Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).placeholder(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.img);
             Glide.with(this.activity).load(this.activity.detail.anime.imageUrl + UrlConfig.getImageSuffix(this.activity)).placeholder(this.activity.getResources().getDrawable(R.drawable.default_image)).into(this.activity.imgCover);
             this.activity.setTitle(this.activity.detail.anime.title);
-            AnimeDetailActivity_fJ56A detailActivity = this.activity;
-            detailActivity.tvGenres.setText(HtmlCompat.fromHtml(detailActivity.detail.anime.genresInfo, HtmlCompat.FROM_HTML_MODE_LEGACY));
-            detailActivity = this.activity;
-            detailActivity.tvSu.setText(HtmlCompat.fromHtml(detailActivity.detail.anime.summary, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            this.activity.tvGenres.setText(HtmlCompat.fromHtml(this.activity.detail.anime.genresInfo, HtmlCompat.FROM_HTML_MODE_LEGACY));
+            this.activity.tvSu.setText(HtmlCompat.fromHtml(this.activity.detail.anime.summary, HtmlCompat.FROM_HTML_MODE_LEGACY));
             this.activity.updateFavoriteIcon();
         } else {
             // On a failed load only the spinner is hidden, and the episode list request is never

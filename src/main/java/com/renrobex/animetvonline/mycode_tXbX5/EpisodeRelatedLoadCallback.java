@@ -26,36 +26,36 @@ class EpisodeRelatedLoadCallback implements PageLoadTask.Callback {
 
     @Override
     public void onLoaded(Document document) {
-        int mj;
+        int i;
         if (document != null) {
             try {
-                ArrayList<Element> eprelated = document.select("ul#episode_related>li>a");
-                ArrayList<Episode> afull = new ArrayList();
-                Iterator it = eprelated.iterator();
+                ArrayList<Element> links = document.select("ul#episode_related>li>a");
+                ArrayList<Episode> listed = new ArrayList<>();
+                Iterator<Element> it = links.iterator();
                 while (it.hasNext()) {
-                    Element ep = (Element) it.next();
-                    Episode episodes = new Episode();
-                    episodes.title = ep.text();
+                    Element link = it.next();
+                    Episode episode = new Episode();
+                    episode.title = link.text();
                     // The href is trimmed and prefixed with the base URL, so the stored URLs are
                     // absolute and can be compared with the saved episode URLs.
-                    episodes.url = UrlConfig.getBaseUrl(this.owner.activity) + ep.attr("href").trim();
-                    afull.add(episodes);
+                    episode.url = UrlConfig.getBaseUrl(this.owner.activity) + link.attr("href").trim();
+                    listed.add(episode);
                 }
                 // Mark the episodes already opened for this anime
-                ArrayList<Episode> aWatched = FavoriteStore.getWatchedEpisodes(this.owner.activity.animeUrl);
+                ArrayList<Episode> saved = FavoriteStore.getWatchedEpisodes(this.owner.activity.animeUrl);
                 // Matching is by exact URL string and tests every saved entry against every
                 // episode. The cost is the saved count times the listed count.
-                for (mj = 0; mj < aWatched.size(); mj++) {
-                    for (int s2 = 0; s2 < afull.size(); s2++) {
-                        if (((Episode) aWatched.get(mj)).url.equals(((Episode) afull.get(s2)).url)) {
-                            ((Episode) afull.get(s2)).watched = true;
+                for (i = 0; i < saved.size(); i++) {
+                    for (int j = 0; j < listed.size(); j++) {
+                        if (saved.get(i).url.equals(listed.get(j).url)) {
+                            listed.get(j).watched = true;
                         }
                     }
                 }
                 // Episodes are appended to detail.episodes rather than replacing it, and the
                 // adapter is rebuilt over that same list.
-                for (mj = 0; mj < afull.size(); mj++) {
-                    ((ArrayList) this.owner.activity.detail.episodes).add((Episode) afull.get(mj));
+                for (i = 0; i < listed.size(); i++) {
+                    this.owner.activity.detail.episodes.add(listed.get(i));
                 }
                 this.owner.activity.episodeAdapter = this.owner.activity.new EpisodeAdapter(this.owner.activity.detail.episodes);
                 this.owner.activity.rcvEpi.setAdapter(this.owner.activity.episodeAdapter);

@@ -371,8 +371,7 @@ public class MainActivity extends AppCompatActivity {
         public LastAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater itemInflater = LayoutInflater.from(parent.getContext());
             View rView = itemInflater.inflate(R.layout.item_latest, parent, false);
-            MyViewHolder rcv = new MyViewHolder(rView);
-            return rcv;
+            return new MyViewHolder(rView);
         }
 
         @Override
@@ -419,8 +418,7 @@ public class MainActivity extends AppCompatActivity {
         public GenresAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater itemInflater = LayoutInflater.from(parent.getContext());
             View rView = itemInflater.inflate(R.layout.b6a320d42e899c4a723c733a7f8fd609, parent, false);
-            MyViewHolder rcv = new MyViewHolder(rView);
-            return rcv;
+            return new MyViewHolder(rView);
         }
 
         @Override

@@ -143,8 +143,7 @@ public class MostVideoActivity extends AppCompatActivity implements OnMoreListen
         public LastAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater itemInflater = LayoutInflater.from(parent.getContext());
             View rView = itemInflater.inflate(R.layout.eb6ff3e1e210b3b2aa9ffd36acf26cd4, parent, false);
-            MyViewHolder rcv = new MyViewHolder(rView);
-            return rcv;
+            return new MyViewHolder(rView);
         }
 
         @Override
