@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
      * 3 and returns false, and the answer arrives later in onRequestPermissionsResult.
      */
     public boolean hasReadStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
      * This works like hasReadStoragePermission, but for write access and with request code 2.
      */
     public boolean hasWriteStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {

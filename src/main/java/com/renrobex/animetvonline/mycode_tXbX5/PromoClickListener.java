@@ -19,7 +19,7 @@ class PromoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlConfig.getPromoLink(this.activity))));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConfig.getPromoLink(this.activity))));
         } catch (Exception e) {
             e.printStackTrace();
         }

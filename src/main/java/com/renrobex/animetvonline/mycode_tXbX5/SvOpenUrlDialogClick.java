@@ -20,7 +20,7 @@ class SvOpenUrlDialogClick implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlConfig.getOpenUrl(this.activity))));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConfig.getOpenUrl(this.activity))));
         } catch (Exception e) {
             e.printStackTrace();
         }

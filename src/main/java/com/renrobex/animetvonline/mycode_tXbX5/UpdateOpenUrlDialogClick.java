@@ -20,7 +20,7 @@ class UpdateOpenUrlDialogClick implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            this.owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlConfig.getOpenUrl(this.owner.activity))));
+            this.owner.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlConfig.getOpenUrl(this.owner.activity))));
         } catch (Exception e) {
             e.printStackTrace();
         }
