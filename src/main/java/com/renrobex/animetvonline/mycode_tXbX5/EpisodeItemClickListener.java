@@ -37,6 +37,6 @@ class EpisodeItemClickListener implements View.OnClickListener {
         activity.intent = new Intent(activity, SvActivity_fJ56A.class);
         activity.intent.putExtra("url", adapter.episodes.get(position).url);
         activity.intent.putExtra("keysearch", activity.detail.anime.title + " " + adapter.episodes.get(position).title);
-        activity.adManager.showInterstitial(activity, new DetailLaunchListener(this));
+        activity.adManager.showInterstitial(activity, new ServersLaunchListener(this));
     }
 }
